@@ -1,0 +1,70 @@
+package by.vallenex.maxline.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.vallenex.maxline.R;
+
+/**
+ * A namespace only, so the private constructor prevents instances.
+ */
+public class LiveEventAdapterHolders {
+	private LiveEventAdapterHolders() {}
+
+	@SuppressLint("ResourceType")
+	public static class BODYViewHolder extends RecyclerView.ViewHolder {
+		public ImageView ivClock;
+		public Chronometer chronometer;
+		public TextView txtTime;
+		public TextView txtNotFoundFactor;
+		public ImageView firstTurn;
+		public ImageView secondTurn;
+		public TextView txtTeams;
+		public LinearLayout llFactors;
+		public TextView txtScore;
+		public LinearLayout title;
+		public LinearLayout llFirst;
+		public LinearLayout llSecond;
+		public LinearLayout llThird;
+		public ImageView ivTvLink;
+
+		public BODYViewHolder(View itemView) {
+			super(itemView);
+			ivClock = (ImageView) itemView.findViewById(R.id.ivClock);
+			chronometer = (Chronometer) itemView.findViewById(R.id.chronometer);
+			txtTime = (TextView) itemView.findViewById(R.id.txtTime);
+			txtNotFoundFactor = (TextView) itemView.findViewById(R.id.txtNotFoundFactor);
+			firstTurn = (ImageView) itemView.findViewById(R.id.firstTurn);
+			secondTurn = (ImageView) itemView.findViewById(R.id.secondTurn);
+			txtTeams = (TextView) itemView.findViewById(R.id.txtTeams);
+			llFactors = (LinearLayout) itemView.findViewById(R.id.llFactors);
+			txtScore = (TextView) itemView.findViewById(R.id.txtScore);
+			title = (LinearLayout) itemView.findViewById(R.id.title);
+			llFirst = (LinearLayout) itemView.findViewById(R.id.llFirst);
+			llSecond = (LinearLayout) itemView.findViewById(R.id.llSecond);
+			llThird = (LinearLayout) itemView.findViewById(R.id.llThird);
+			ivTvLink = (ImageView) itemView.findViewById(R.id.ivTvLink);
+		}
+	}
+
+	@SuppressLint("ResourceType")
+	public static class HEADViewHolder extends RecyclerView.ViewHolder {
+		public TextView txtName;
+		public ImageView ic_sport;
+		public LinearLayout header;
+
+		public HEADViewHolder(View itemView) {
+			super(itemView);
+			txtName = (TextView) itemView.findViewById(R.id.txtName);
+			ic_sport = (ImageView) itemView.findViewById(R.id.ic_sport);
+			header = (LinearLayout) itemView.findViewById(R.id.header);
+		}
+	}
+
+}

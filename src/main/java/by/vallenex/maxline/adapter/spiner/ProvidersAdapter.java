@@ -1,0 +1,37 @@
+package by.vallenex.maxline.adapter.spiner;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import by.vallenex.annotatedadapter.annotation.ViewField;
+import by.vallenex.annotatedadapter.annotation.ViewType;
+import by.vallenex.maxline.R;
+import by.vallenex.maxline.adapter.base.BaseAbsAdapter;
+import by.vallenex.maxline.net.response.profile.data.Provider;
+
+import java.util.List;
+
+/**
+ * Spinner rows for providers, each shown by name only.
+ */
+@SuppressWarnings("ResourceType")
+public class ProvidersAdapter extends BaseAbsAdapter<Provider> implements ProvidersAdapterBinder {
+    public ProvidersAdapter(Context context, List< Provider > list) {
+        super(context, list);
+    }
+
+    /**
+     * 0 is the only view type; ProvidersAdapterAdapterDelegator switches on it and inflates this
+     * layout.
+     */
+    @ViewType(layout = R.layout.item_spiner,
+            views = {
+                    @ViewField(id = R.id.txtName, name = "txtName", type = TextView.class)
+            })
+    public static final int POST = 0;
+
+    @Override
+    public void bindViewHolder(ProvidersAdapterHolders.POSTViewHolder holder, int position) {
+        holder.txtName.setText(getItem(position).getName());
+    }
+}

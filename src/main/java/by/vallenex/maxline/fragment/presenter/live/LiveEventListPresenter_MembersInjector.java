@@ -1,0 +1,65 @@
+package by.vallenex.maxline.fragment.presenter.live;
+
+import by.vallenex.maxline.activity.view.NavigationHandler;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.presenter.base.BaseNavigationPresenter_MembersInjector;
+import by.vallenex.maxline.fragment.presenter.base.BasePresenter_MembersInjector;
+import by.vallenex.maxline.net.Api;
+import by.vallenex.maxline.util.Setting;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of LiveEventListPresenter on an existing instance, one provider per
+ * field.
+ */
+public final class LiveEventListPresenter_MembersInjector implements MembersInjector<LiveEventListPresenter> {
+  private final Provider<Setting> settingProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<DaoServiceFactory> daoServiceFactoryProvider;
+
+  private final Provider<RequestManager> glideProvider;
+
+  private final Provider<NavigationHandler> mNavigationHandlerProvider;
+
+  public LiveEventListPresenter_MembersInjector(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    this.settingProvider = settingProvider;
+    this.apiProvider = apiProvider;
+    this.daoServiceFactoryProvider = daoServiceFactoryProvider;
+    this.glideProvider = glideProvider;
+    this.mNavigationHandlerProvider = mNavigationHandlerProvider;
+  }
+
+  public static MembersInjector<LiveEventListPresenter> create(
+      Provider<Setting> settingProvider, Provider<Api> apiProvider,
+      Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    return new LiveEventListPresenter_MembersInjector(settingProvider, apiProvider, daoServiceFactoryProvider, glideProvider, mNavigationHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveEventListPresenter instance) {
+    // A null instance fails here before any field is set.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The BasePresenter fields are set first and the navigation handler last. The presenter
+    // constructor reads api and daoServiceFactory in its field initializers, so these must be set
+    // by then.
+    BasePresenter_MembersInjector.injectSetting(instance, settingProvider);
+    BasePresenter_MembersInjector.injectApi(instance, apiProvider);
+    BasePresenter_MembersInjector.injectDaoServiceFactory(instance, daoServiceFactoryProvider);
+    BasePresenter_MembersInjector.injectGlide(instance, glideProvider);
+    BaseNavigationPresenter_MembersInjector.injectMNavigationHandler(instance, mNavigationHandlerProvider);
+  }
+}

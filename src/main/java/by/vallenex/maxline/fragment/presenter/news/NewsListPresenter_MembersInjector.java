@@ -1,0 +1,66 @@
+package by.vallenex.maxline.fragment.presenter.news;
+
+import by.vallenex.maxline.activity.view.NavigationHandler;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.presenter.base.BaseNavigationPresenter_MembersInjector;
+import by.vallenex.maxline.fragment.presenter.base.BasePresenter_MembersInjector;
+import by.vallenex.maxline.net.Api;
+import by.vallenex.maxline.util.Setting;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited presenter members of a NewsListPresenter from the five providers passed in at
+ * construction.
+ */
+public final class NewsListPresenter_MembersInjector implements MembersInjector<NewsListPresenter> {
+  private final Provider<Setting> settingProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<DaoServiceFactory> daoServiceFactoryProvider;
+
+  private final Provider<RequestManager> glideProvider;
+
+  private final Provider<NavigationHandler> mNavigationHandlerProvider;
+
+  public NewsListPresenter_MembersInjector(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    this.settingProvider = settingProvider;
+    this.apiProvider = apiProvider;
+    this.daoServiceFactoryProvider = daoServiceFactoryProvider;
+    this.glideProvider = glideProvider;
+    this.mNavigationHandlerProvider = mNavigationHandlerProvider;
+  }
+
+  public static MembersInjector<NewsListPresenter> create(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    return new NewsListPresenter_MembersInjector(settingProvider, apiProvider,
+        daoServiceFactoryProvider, glideProvider, mNavigationHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(NewsListPresenter instance) {
+    // A null target fails at once with NullPointerException, before any provider is handed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The four BasePresenter members are set first, then the navigation handler from
+    // BaseNavigationPresenter. Keep one call per inherited injectable member, or that member stays
+    // unset.
+    BasePresenter_MembersInjector.injectSetting(instance, settingProvider);
+    BasePresenter_MembersInjector.injectApi(instance, apiProvider);
+    BasePresenter_MembersInjector.injectDaoServiceFactory(instance, daoServiceFactoryProvider);
+    BasePresenter_MembersInjector.injectGlide(instance, glideProvider);
+    BaseNavigationPresenter_MembersInjector.injectMNavigationHandler(instance,
+        mNavigationHandlerProvider);
+  }
+}

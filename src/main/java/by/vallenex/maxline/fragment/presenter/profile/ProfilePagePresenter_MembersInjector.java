@@ -1,0 +1,66 @@
+package by.vallenex.maxline.fragment.presenter.profile;
+
+import by.vallenex.maxline.activity.view.NavigationHandler;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.presenter.base.BaseNavigationPresenter_MembersInjector;
+import by.vallenex.maxline.fragment.presenter.base.BasePresenter_MembersInjector;
+import by.vallenex.maxline.net.Api;
+import by.vallenex.maxline.util.Setting;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the shared base-presenter members into ProfilePagePresenter. The order is Setting, Api,
+ * DaoServiceFactory, Glide, then the navigation handler.
+ */
+public final class ProfilePagePresenter_MembersInjector implements MembersInjector<ProfilePagePresenter> {
+  private final Provider<Setting> settingProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<DaoServiceFactory> daoServiceFactoryProvider;
+
+  private final Provider<RequestManager> glideProvider;
+
+  private final Provider<NavigationHandler> mNavigationHandlerProvider;
+
+  public ProfilePagePresenter_MembersInjector(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    this.settingProvider = settingProvider;
+    this.apiProvider = apiProvider;
+    this.daoServiceFactoryProvider = daoServiceFactoryProvider;
+    this.glideProvider = glideProvider;
+    this.mNavigationHandlerProvider = mNavigationHandlerProvider;
+  }
+
+  /**
+   * Static factory that takes the same providers, in the same order, as the constructor.
+   */
+  public static MembersInjector<ProfilePagePresenter> create(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    return new ProfilePagePresenter_MembersInjector(
+        settingProvider, apiProvider, daoServiceFactoryProvider, glideProvider, mNavigationHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfilePagePresenter instance) {
+    // Rejects a null target before any member is set, so a partial injection never happens.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The helpers receive the providers themselves. This injector holds no instances.
+    BasePresenter_MembersInjector.injectSetting(instance, settingProvider);
+    BasePresenter_MembersInjector.injectApi(instance, apiProvider);
+    BasePresenter_MembersInjector.injectDaoServiceFactory(instance, daoServiceFactoryProvider);
+    BasePresenter_MembersInjector.injectGlide(instance, glideProvider);
+    BaseNavigationPresenter_MembersInjector.injectMNavigationHandler(instance, mNavigationHandlerProvider);
+  }
+}

@@ -1,0 +1,63 @@
+package by.vallenex.maxline.fragment.screen.betHistory;
+
+import by.vallenex.maxline.activity.view.NavigationHandler;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.presenter.base.BaseNavigationPresenter_MembersInjector;
+import by.vallenex.maxline.fragment.presenter.base.BasePresenter_MembersInjector;
+import by.vallenex.maxline.net.Api;
+import by.vallenex.maxline.util.Setting;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's inherited fields from five providers. BetHistoryPagePresenter declares no
+ * injected fields of its own.
+ */
+public final class BetHistoryPagePresenter_MembersInjector implements MembersInjector<BetHistoryPagePresenter> {
+  private final Provider<Setting> settingProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<DaoServiceFactory> daoServiceFactoryProvider;
+
+  private final Provider<RequestManager> glideProvider;
+
+  private final Provider<NavigationHandler> mNavigationHandlerProvider;
+
+  public BetHistoryPagePresenter_MembersInjector(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider, Provider<NavigationHandler> mNavigationHandlerProvider) {
+    this.settingProvider = settingProvider;
+    this.apiProvider = apiProvider;
+    this.daoServiceFactoryProvider = daoServiceFactoryProvider;
+    this.glideProvider = glideProvider;
+    this.mNavigationHandlerProvider = mNavigationHandlerProvider;
+  }
+
+  public static MembersInjector<BetHistoryPagePresenter> create(
+      Provider<Setting> settingProvider, Provider<Api> apiProvider,
+      Provider<DaoServiceFactory> daoServiceFactoryProvider, Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    return new BetHistoryPagePresenter_MembersInjector(settingProvider, apiProvider, daoServiceFactoryProvider, glideProvider, mNavigationHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(BetHistoryPagePresenter instance) {
+    // A null instance fails with a NullPointerException before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base presenter fields are set first, then the navigation handler. initData and
+    // initDefaultMenu both call mNavigationHandler, so injection has to finish before either of
+    // them runs.
+    BasePresenter_MembersInjector.injectSetting(instance, settingProvider);
+    BasePresenter_MembersInjector.injectApi(instance, apiProvider);
+    BasePresenter_MembersInjector.injectDaoServiceFactory(instance, daoServiceFactoryProvider);
+    BasePresenter_MembersInjector.injectGlide(instance, glideProvider);
+    BaseNavigationPresenter_MembersInjector.injectMNavigationHandler(instance, mNavigationHandlerProvider);
+  }
+}

@@ -1,0 +1,65 @@
+package by.vallenex.maxline.fragment.screen.topLive;
+
+import by.vallenex.maxline.activity.view.NavigationHandler;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.presenter.base.BaseNavigationPresenter_MembersInjector;
+import by.vallenex.maxline.fragment.presenter.base.BasePresenter_MembersInjector;
+import by.vallenex.maxline.net.Api;
+import by.vallenex.maxline.util.Setting;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter's inherited fields. Setting, api, DAO factory and glide come from
+ * BasePresenter, and the navigation handler comes from BaseNavigationPresenter.
+ */
+public final class TopLiveEventListPresenter_MembersInjector implements MembersInjector<TopLiveEventListPresenter> {
+  private final Provider<Setting> settingProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<DaoServiceFactory> daoServiceFactoryProvider;
+
+  private final Provider<RequestManager> glideProvider;
+
+  private final Provider<NavigationHandler> mNavigationHandlerProvider;
+
+  public TopLiveEventListPresenter_MembersInjector(Provider<Setting> settingProvider,
+      Provider<Api> apiProvider, Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    this.settingProvider = settingProvider;
+    this.apiProvider = apiProvider;
+    this.daoServiceFactoryProvider = daoServiceFactoryProvider;
+    this.glideProvider = glideProvider;
+    this.mNavigationHandlerProvider = mNavigationHandlerProvider;
+  }
+
+  public static MembersInjector<TopLiveEventListPresenter> create(
+      Provider<Setting> settingProvider, Provider<Api> apiProvider,
+      Provider<DaoServiceFactory> daoServiceFactoryProvider,
+      Provider<RequestManager> glideProvider,
+      Provider<NavigationHandler> mNavigationHandlerProvider) {
+    return new TopLiveEventListPresenter_MembersInjector(
+        settingProvider, apiProvider, daoServiceFactoryProvider, glideProvider, mNavigationHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(TopLiveEventListPresenter instance) {
+    // A null target fails fast with an exception instead of being skipped.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // BasePresenter fields are set before the navigation handler. Each field gets the instance
+    // supplied by its own provider.
+    BasePresenter_MembersInjector.injectSetting(instance, settingProvider);
+    BasePresenter_MembersInjector.injectApi(instance, apiProvider);
+    BasePresenter_MembersInjector.injectDaoServiceFactory(instance, daoServiceFactoryProvider);
+    BasePresenter_MembersInjector.injectGlide(instance, glideProvider);
+    BaseNavigationPresenter_MembersInjector.injectMNavigationHandler(instance, mNavigationHandlerProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package by.vallenex.maxline.fragment.view;
+
+import by.vallenex.maxline.net.db.BetCart;
+import by.vallenex.maxline.net.response.bet.Systems;
+
+import java.util.List;
+
+/**
+ * Bet cart list view. It also drives tabs, the system spinner, coefficient limits and item
+ * removal.
+ */
+public interface CartView extends BaseListView<BetCart> {
+
+    void setTab(int pos, boolean isShow);
+
+    void initSpinner(List<String> list);
+
+    void initFields(double coefficient, double max, double min, double newOdds, List<Systems> systems);
+
+    void initSystem(double coefficient, double max, double min, double newOdds, Systems system);
+
+    void initVip(int maxSize, boolean swixBox);
+
+    void setGoldBet(boolean isTab, boolean at);
+
+    void deleteItem(BetCart cart);
+
+    void onUpdateAll();
+}
