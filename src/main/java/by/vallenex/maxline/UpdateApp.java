@@ -55,7 +55,7 @@ public class UpdateApp extends AsyncTask<String, Integer, Void> {
      */
     private static boolean error;
     private static Boolean permission;
-    private static Boolean version;
+    private static volatile Boolean version;
     public static Boolean isCritical;
     private Context context;
     private UpdateAppActivity activity = null;

@@ -242,6 +242,7 @@ public class BaseDrawerActivity extends BaseActivity {
 
     @Override protected void initData() {
         initReceiver();
+        api = new AppModule(getApplicationContext()).getApi();
         if (nsvMain == null) return;
         // Hides the keyboard as soon as the content is dragged; returning false lets the scroll
         // view still handle the gesture.

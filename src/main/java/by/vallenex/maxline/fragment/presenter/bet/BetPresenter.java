@@ -96,7 +96,7 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
         valueId = bundle.getString("idValue");
         title = bundle.getString("title");
         idLeague = bundle.getLong("idLeague");
-        idSport = bundle.getInt("idSport");
+        idSport = (int) bundle.getLong("idSport");
 
         rateName = bundle.getString("rateName");
         rate = bundle.getDouble("rate");

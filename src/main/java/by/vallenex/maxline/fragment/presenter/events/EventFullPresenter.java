@@ -377,7 +377,7 @@ public class EventFullPresenter extends BaseListPresenter<EventFullView, FactorI
         if (!isNetworkConnected()) return;
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
-        Map<String, String> m = new HashMap<>();
+        Map<String, Float> m = new HashMap<>();
         // The key carries the event id; id 42 gives "single[42]".
         m.put("single[" + model.getId() + "]", setting.getUserMinFastBet());
         request.setSingle(m);

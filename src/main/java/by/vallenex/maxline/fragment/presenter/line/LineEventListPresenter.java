@@ -369,7 +369,7 @@ public class LineEventListPresenter
         if (!isNetworkConnected()) return;
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
-        Map<String, String> single = new HashMap<>();
+        Map<String, Float> single = new HashMap<>();
         single.put("single["+id+"]",setting.getUserMinFastBet());
         request.setSingle(single);
         subsribing(betManager.doBetLine(request, 0));

@@ -307,7 +307,7 @@ public class LiveEventListPresenter extends BaseListPresenter<EventListView, Liv
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Float> map = new HashMap<>();
         map.put("single[" + id + "]", setting.getUserMinFastBet());
         request.setSingle(map);
 

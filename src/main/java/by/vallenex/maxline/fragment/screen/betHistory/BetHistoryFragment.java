@@ -221,12 +221,12 @@ public class BetHistoryFragment extends Fragment implements AdapterView.OnItemSe
                     twNoData.setVisibility(View.GONE);
                     imgNoData.setVisibility(View.GONE);
                     try {
-                        Map<Integer, Event> events = new HashMap<>();
+                        Map<Long, Event> events = new HashMap<>();
                         for (Event event : response.body().getData().getEvents()) {
                             events.put(event.getId(), event);
                         }
 
-                        Map<Integer, League> leagues = new HashMap<>();
+                        Map<Long, League> leagues = new HashMap<>();
                         for (League league : response.body().getData().getLeagues()) {
                             leagues.put(league.getId(), league);
                         }

@@ -275,7 +275,7 @@ public class TopLiveEventListPresenter extends BaseListPresenter<EventListView, 
         if(!isNetworkConnected()) return;
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
-        Map<String, String> singles = new HashMap<>();
+        Map<String, Float> singles = new HashMap<>();
         singles.put("single[" + id + "]", setting.getUserMinFastBet());
         request.setSingle(singles);
         subsribing(betManager.doBetLive(request));

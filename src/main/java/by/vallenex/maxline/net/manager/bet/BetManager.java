@@ -74,9 +74,9 @@ public class BetManager extends BaseNetManager {
         return api.putBin(atoken, on_bin, timeBin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<GetCoupon>>() {
+                .subscribe(new Consumer<BaseResponse<GetCoupon<Coupon>>>() {
                     @Override
-                    public void accept(BaseResponse<GetCoupon> response) {
+                    public void accept(BaseResponse<GetCoupon<Coupon>> response) {
                         if (!isOk(response))
                             return;
 
@@ -165,9 +165,9 @@ public class BetManager extends BaseNetManager {
         return api.getMain(atoken, live ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<GetCoupon>>() {
+                .subscribe(new Consumer<BaseResponse<GetCoupon<Coupon>>>() {
                     @Override
-                    public void accept(BaseResponse<GetCoupon> response) {
+                    public void accept(BaseResponse<GetCoupon<Coupon>> response) {
                         if (!isOk(response)) return;
 
                         // Only the first server message is logged, and it does not stop the load.
@@ -184,9 +184,9 @@ public class BetManager extends BaseNetManager {
         return api.getMain(atoken, chip ? 1 : 0, cf ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<GetCoupon>>() {
+                .subscribe(new Consumer<BaseResponse<GetCoupon<Coupon>>>() {
                     @Override
-                    public void accept(BaseResponse<GetCoupon> response) {
+                    public void accept(BaseResponse<GetCoupon<Coupon>> response) {
                         if (!isOk(response)) return;
 
                         ((DoBetListener) listener).onLoad(response.getData().getData(), chip, code);

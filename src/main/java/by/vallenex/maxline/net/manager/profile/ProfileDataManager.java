@@ -97,7 +97,7 @@ public class ProfileDataManager extends BaseNetManager {
 
     public Disposable getBetHistory(String key) {
         return api.getBetHistorys(key, 2)
-                .zipWith(Observable.fromCallable(ArrayList::new),
+                .zipWith(Observable.fromCallable(ArrayList<Bet>::new),
                         (response, data) -> {
                             if (!isOk(response))
                                 return data;

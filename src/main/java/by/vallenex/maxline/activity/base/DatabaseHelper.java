@@ -1,0 +1,4 @@
+package by.vallenex.maxline.activity.base;
+
+public class DatabaseHelper {
+}

@@ -1,0 +1,4 @@
+package by.vallenex.maxline.betGames.model;
+
+public class BetGamesTokenResponse {
+}

@@ -1,0 +1,4 @@
+package by.vallenex.maxline.net.db;
+
+public class BaseNotification {
+}

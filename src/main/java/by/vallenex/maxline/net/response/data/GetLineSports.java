@@ -1,0 +1,20 @@
+package by.vallenex.maxline.net.response.data;
+
+import by.vallenex.maxline.net.db.Sport;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetLineSports {
+
+    @SerializedName("sports")
+    @Expose
+    private List<Sport> sports = new ArrayList<>();
+
+    public List<Sport> getSports() {
+        return sports;
+    }
+}

@@ -1,0 +1,4 @@
+package by.vallenex.maxline.tvBet.model;
+
+public class TvBetTokenResponse {
+}

@@ -1,0 +1,116 @@
+package by.vallenex.maxline;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import by.vallenex.maxline.activity.SplashActivity;
+import com.squareup.picasso.PicassoProvider;
+import server.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The way into the app for every test, as the start command does it: the replacement server up,
+ * its address written to the `url` file that net/URLWriter reads, the storage permission granted,
+ * then the launcher activity started and driven.
+ */
+public class AppRule extends ExternalResource {
+
+    private static StubServer server;
+
+    public StubServer server() {
+        return server;
+    }
+
+    @Override
+    protected void before() throws IOException {
+        if (server == null) {
+            server = new StubServer();
+            server.start();
+        }
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                + "/Android/data/by.vallenex.maxline");
+        dir.mkdirs();
+        write(new File(dir, "url"), server.url());
+        write(new File(dir, "state"), "True");
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A device creates the providers of the manifest at start; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(PicassoProvider.class, "by.vallenex.maxline.com.squareup.picasso");
+    }
+
+    private static void write(File file, String text) throws IOException {
+        try (FileWriter writer = new FileWriter(file, false)) {
+            writer.write(text);
+        }
+    }
+
+    /** Starts the launcher activity and returns the activity it opens once start-up is done. */
+    public Activity start() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = waitForStarted(splash.get());
+        return launch(next);
+    }
+
+    /** Builds and shows the activity the app asked for with this intent. */
+    public Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the activity starts another one, and returns that intent. */
+    public Intent waitForStarted(Activity activity) {
+        final Intent[] next = new Intent[1];
+        waitFor("an activity started by " + activity.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(activity).getNextStartedActivity();
+            if (next[0] == null) {
+                next[0] = shadowOf(RuntimeEnvironment.getApplication())
+                        .getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Runs the main looper, letting the network answers arrive, until the condition holds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
