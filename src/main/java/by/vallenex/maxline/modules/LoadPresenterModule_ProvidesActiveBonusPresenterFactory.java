@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesActiveBonusPresenterFactory imple
   public static Factory<ActiveBonusPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesActiveBonusPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesActiveBonusPresenter()}. */
-  public static ActiveBonusPresenter proxyProvidesActiveBonusPresenter(LoadPresenterModule instance) {
-    return instance.providesActiveBonusPresenter();
-  }
 }

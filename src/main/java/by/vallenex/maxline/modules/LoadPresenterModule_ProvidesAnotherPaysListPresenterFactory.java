@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesAnotherPaysListPresenterFactory i
   public static Factory<AnotherPaysListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesAnotherPaysListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesAnotherPaysListPresenter()}. */
-  public static AnotherPaysListPresenter proxyProvidesAnotherPaysListPresenter(LoadPresenterModule instance) {
-    return instance.providesAnotherPaysListPresenter();
-  }
 }

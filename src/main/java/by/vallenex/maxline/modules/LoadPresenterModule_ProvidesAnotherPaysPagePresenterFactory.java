@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesAnotherPaysPagePresenterFactory i
   public static Factory<AnotherPaysPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesAnotherPaysPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesAnotherPaysPagePresenter()}. */
-  public static AnotherPaysPagePresenter proxyProvidesAnotherPaysPagePresenter(LoadPresenterModule instance) {
-    return instance.providesAnotherPaysPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesAuthPresenterFactory implements F
   public static Factory<AuthPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesAuthPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesAuthPresenter()}. */
-  public static AuthPresenter proxyProvidesAuthPresenter(LoadPresenterModule instance) {
-    return instance.providesAuthPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetFullPresenterFactory implement
   public static Factory<BetFullPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetFullPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetFullPresenter()}. */
-  public static BetFullPresenter proxyProvidesBetFullPresenter(LoadPresenterModule instance) {
-    return instance.providesBetFullPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetGamesHistoryListPresenterFacto
   public static Factory<BetGamesHistoryListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetGamesHistoryListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetGamesHistoryListPresenter()}. */
-  public static BetGamesHistoryListPresenter proxyProvidesBetGamesHistoryListPresenter(LoadPresenterModule instance) {
-    return instance.providesBetGamesHistoryListPresenter();
-  }
 }

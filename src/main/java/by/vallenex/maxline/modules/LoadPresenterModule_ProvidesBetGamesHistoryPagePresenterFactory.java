@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetGamesHistoryPagePresenterFacto
   public static Factory<BetGamesHistoryPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetGamesHistoryPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetGamesHistoryPagePresenter()}. */
-  public static BetGamesHistoryPagePresenter proxyProvidesBetGamesHistoryPagePresenter(LoadPresenterModule instance) {
-    return instance.providesBetGamesHistoryPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetGamesPagePresenterFactory impl
   public static Factory<BetGamesPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetGamesPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetGamesPagePresenter()}. */
-  public static BetGamesPagePresenter proxyProvidesBetGamesPagePresenter(LoadPresenterModule instance) {
-    return instance.providesBetGamesPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetHistoryPagePresenterFactory im
   public static Factory<BetHistoryPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetHistoryPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetHistoryPagePresenter()}. */
-  public static BetHistoryPagePresenter proxyProvidesBetHistoryPagePresenter(LoadPresenterModule instance) {
-    return instance.providesBetHistoryPagePresenter();
-  }
 }

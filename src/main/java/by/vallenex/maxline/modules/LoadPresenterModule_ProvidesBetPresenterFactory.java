@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBetPresenterFactory implements Fa
   public static Factory<BetPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBetPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBetPresenter()}. */
-  public static BetPresenter proxyProvidesBetPresenter(LoadPresenterModule instance) {
-    return instance.providesBetPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBonusHistoryPagePresenterFactory 
   public static Factory<BonusHistoryPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBonusHistoryPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBonusHistoryPagePresenter()}. */
-  public static BonusHistoryPagePresenter proxyProvidesBonusHistoryPagePresenter(LoadPresenterModule instance) {
-    return instance.providesBonusHistoryPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBonusHistoryPresenterFactory impl
   public static Factory<BonusHistoryPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBonusHistoryPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBonusHistoryPresenter()}. */
-  public static BonusHistoryPresenter proxyProvidesBonusHistoryPresenter(LoadPresenterModule instance) {
-    return instance.providesBonusHistoryPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBonusListPresenterFactory impleme
   public static Factory<BonusListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBonusListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBonusListPresenter()}. */
-  public static BonusListPresenter proxyProvidesBonusListPresenter(LoadPresenterModule instance) {
-    return instance.providesBonusListPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesBonusPresenterFactory implements 
   public static Factory<BonusPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesBonusPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesBonusPresenter()}. */
-  public static BonusPresenter proxyProvidesBonusPresenter(LoadPresenterModule instance) {
-    return instance.providesBonusPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesCartPagePresenterFactory implemen
   public static Factory<CartPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesCartPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesCartPagePresenter()}. */
-  public static CartPagePresenter proxyProvidesCartPagePresenter(LoadPresenterModule instance) {
-    return instance.providesCartPagePresenter();
-  }
 }

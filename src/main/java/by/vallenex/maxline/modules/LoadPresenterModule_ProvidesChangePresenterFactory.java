@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesChangePresenterFactory implements
   public static Factory<ChangePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesChangePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesChangePresenter()}. */
-  public static ChangePresenter proxyProvidesChangePresenter(LoadPresenterModule instance) {
-    return instance.providesChangePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesChatPagePresenterFactory implemen
   public static Factory<ChatPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesChatPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesChatPagePresenter()}. */
-  public static ChatPagePresenter proxyProvidesChatPagePresenter(LoadPresenterModule instance) {
-    return instance.providesChatPagePresenter();
-  }
 }

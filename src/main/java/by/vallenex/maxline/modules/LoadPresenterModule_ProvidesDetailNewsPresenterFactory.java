@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesDetailNewsPresenterFactory implem
   public static Factory<DetailNewsPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesDetailNewsPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesDetailNewsPresenter()}. */
-  public static DetailNewsPresenter proxyProvidesDetailNewsPresenter(LoadPresenterModule instance) {
-    return instance.providesDetailNewsPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesEventFullPresenterFactory impleme
   public static Factory<EventFullPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesEventFullPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesEventFullPresenter()}. */
-  public static EventFullPresenter proxyProvidesEventFullPresenter(LoadPresenterModule instance) {
-    return instance.providesEventFullPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesEventPagePresenterFactory impleme
   public static Factory<EventPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesEventPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesEventPagePresenter()}. */
-  public static EventPagePresenter proxyProvidesEventPagePresenter(LoadPresenterModule instance) {
-    return instance.providesEventPagePresenter();
-  }
 }

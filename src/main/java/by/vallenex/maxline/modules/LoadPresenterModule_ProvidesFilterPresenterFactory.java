@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesFilterPresenterFactory implements
   public static Factory<FilterPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesFilterPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesFilterPresenter()}. */
-  public static FilterPresenter proxyProvidesFilterPresenter(LoadPresenterModule instance) {
-    return instance.providesFilterPresenter();
-  }
 }

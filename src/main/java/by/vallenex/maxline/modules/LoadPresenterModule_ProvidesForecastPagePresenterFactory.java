@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesForecastPagePresenterFactory impl
   public static Factory<ForecastPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesForecastPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesForecastPagePresenter()}. */
-  public static ForecastPagePresenter proxyProvidesForecastPagePresenter(LoadPresenterModule instance) {
-    return instance.providesForecastPagePresenter();
-  }
 }

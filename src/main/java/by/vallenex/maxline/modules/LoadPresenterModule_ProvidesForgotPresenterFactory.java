@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesForgotPresenterFactory implements
   public static Factory<ForgotPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesForgotPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesForgotPresenter()}. */
-  public static ForgotPresenter proxyProvidesForgotPresenter(LoadPresenterModule instance) {
-    return instance.providesForgotPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesFramePresenterFactory implements 
   public static Factory<FramePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesFramePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesFramePresenter()}. */
-  public static FramePresenter proxyProvidesFramePresenter(LoadPresenterModule instance) {
-    return instance.providesFramePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesHeaderPresenterFactory implements
   public static Factory<HeaderPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesHeaderPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesHeaderPresenter()}. */
-  public static HeaderPresenter proxyProvidesHeaderPresenter(LoadPresenterModule instance) {
-    return instance.providesHeaderPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesInfoPresenterFactory implements F
   public static Factory<InfoPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesInfoPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesInfoPresenter()}. */
-  public static InfoPresenter proxyProvidesInfoPresenter(LoadPresenterModule instance) {
-    return instance.providesInfoPresenter();
-  }
 }

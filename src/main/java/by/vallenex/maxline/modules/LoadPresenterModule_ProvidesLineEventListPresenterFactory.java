@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLineEventListPresenterFactory imp
   public static Factory<LineEventListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLineEventListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLineEventListPresenter()}. */
-  public static LineEventListPresenter proxyProvidesLineEventListPresenter(LoadPresenterModule instance) {
-    return instance.providesLineEventListPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLineEventPagePresenterFactory imp
   public static Factory<LineEventPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLineEventPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLineEventPagePresenter()}. */
-  public static LineEventPagePresenter proxyProvidesLineEventPagePresenter(LoadPresenterModule instance) {
-    return instance.providesLineEventPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLineLeagueListPresenterFactory im
   public static Factory<LineLeagueListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLineLeagueListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLineLeagueListPresenter()}. */
-  public static LineLeagueListPresenter proxyProvidesLineLeagueListPresenter(LoadPresenterModule instance) {
-    return instance.providesLineLeagueListPresenter();
-  }
 }

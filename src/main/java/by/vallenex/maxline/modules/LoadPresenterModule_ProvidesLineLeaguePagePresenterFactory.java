@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLineLeaguePagePresenterFactory im
   public static Factory<LineLeaguePagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLineLeaguePagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLineLeaguePagePresenter()}. */
-  public static LineLeaguePagePresenter proxyProvidesLineLeaguePagePresenter(LoadPresenterModule instance) {
-    return instance.providesLineLeaguePagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLineListPresenterFactory implemen
   public static Factory<LineListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLineListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLineListPresenter()}. */
-  public static LineListPresenter proxyProvidesLineListPresenter(LoadPresenterModule instance) {
-    return instance.providesLineListPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLinePagePresenterFactory implemen
   public static Factory<LinePagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLinePagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLinePagePresenter()}. */
-  public static LinePagePresenter proxyProvidesLinePagePresenter(LoadPresenterModule instance) {
-    return instance.providesLinePagePresenter();
-  }
 }

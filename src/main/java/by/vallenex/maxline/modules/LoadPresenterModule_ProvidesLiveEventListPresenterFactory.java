@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLiveEventListPresenterFactory imp
   public static Factory<LiveEventListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLiveEventListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLiveEventListPresenter()}. */
-  public static LiveEventListPresenter proxyProvidesLiveEventListPresenter(LoadPresenterModule instance) {
-    return instance.providesLiveEventListPresenter();
-  }
 }

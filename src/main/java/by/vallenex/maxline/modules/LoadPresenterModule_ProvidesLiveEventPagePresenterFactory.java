@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLiveEventPagePresenterFactory imp
   public static Factory<LiveEventPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLiveEventPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLiveEventPagePresenter()}. */
-  public static LiveEventPagePresenter proxyProvidesLiveEventPagePresenter(LoadPresenterModule instance) {
-    return instance.providesLiveEventPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLiveListPresenterFactory implemen
   public static Factory<LiveListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLiveListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLiveListPresenter()}. */
-  public static LiveListPresenter proxyProvidesLiveListPresenter(LoadPresenterModule instance) {
-    return instance.providesLiveListPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLivePagePresenterFactory implemen
   public static Factory<LivePagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLivePagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLivePagePresenter()}. */
-  public static LivePagePresenter proxyProvidesLivePagePresenter(LoadPresenterModule instance) {
-    return instance.providesLivePagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesLiveTvListPresenterFactory implem
   public static Factory<LiveTvListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesLiveTvListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesLiveTvListPresenter()}. */
-  public static LiveTvListPresenter proxyProvidesLiveTvListPresenter(LoadPresenterModule instance) {
-    return instance.providesLiveTvListPresenter();
-  }
 }

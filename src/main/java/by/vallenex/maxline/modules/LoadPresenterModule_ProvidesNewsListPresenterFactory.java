@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesNewsListPresenterFactory implemen
   public static Factory<NewsListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesNewsListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesNewsListPresenter()}. */
-  public static NewsListPresenter proxyProvidesNewsListPresenter(LoadPresenterModule instance) {
-    return instance.providesNewsListPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesNewsPagePresenterFactory implemen
   public static Factory<NewsPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesNewsPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesNewsPagePresenter()}. */
-  public static NewsPagePresenter proxyProvidesNewsPagePresenter(LoadPresenterModule instance) {
-    return instance.providesNewsPagePresenter();
-  }
 }

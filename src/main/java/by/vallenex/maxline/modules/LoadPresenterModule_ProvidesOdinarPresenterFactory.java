@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesOdinarPresenterFactory implements
   public static Factory<OdinarPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesOdinarPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesOdinarPresenter()}. */
-  public static OdinarPresenter proxyProvidesOdinarPresenter(LoadPresenterModule instance) {
-    return instance.providesOdinarPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPPSPagePresenterFactory implement
   public static Factory<PPSPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPPSPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPPSPagePresenter()}. */
-  public static PPSPagePresenter proxyProvidesPPSPagePresenter(LoadPresenterModule instance) {
-    return instance.providesPPSPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPasswordRestorePagePresenterFacto
   public static Factory<PasswordRestorePagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPasswordRestorePagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPasswordRestorePagePresenter()}. */
-  public static PasswordRestorePagePresenter proxyProvidesPasswordRestorePagePresenter(LoadPresenterModule instance) {
-    return instance.providesPasswordRestorePagePresenter();
-  }
 }

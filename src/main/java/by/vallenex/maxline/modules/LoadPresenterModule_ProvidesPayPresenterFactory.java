@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPayPresenterFactory implements Fa
   public static Factory<PayPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPayPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPayPresenter()}. */
-  public static PayPresenter proxyProvidesPayPresenter(LoadPresenterModule instance) {
-    return instance.providesPayPresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPaymentHistoryPagePresenterFactor
   public static Factory<PaymentHistoryPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPaymentHistoryPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPaymentHistoryPagePresenter()}. */
-  public static PaymentHistoryPagePresenter proxyProvidesPaymentHistoryPagePresenter(LoadPresenterModule instance) {
-    return instance.providesPaymentHistoryPagePresenter();
-  }
 }

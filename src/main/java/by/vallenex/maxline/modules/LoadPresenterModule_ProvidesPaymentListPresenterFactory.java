@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPaymentListPresenterFactory imple
   public static Factory<PaymentListPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPaymentListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPaymentListPresenter()}. */
-  public static PaymentListPresenter proxyProvidesPaymentListPresenter(LoadPresenterModule instance) {
-    return instance.providesPaymentListPresenter();
-  }
 }

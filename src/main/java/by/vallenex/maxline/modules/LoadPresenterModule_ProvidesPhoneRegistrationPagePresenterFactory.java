@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPhoneRegistrationPagePresenterFac
   public static Factory<PhoneRegistrationPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPhoneRegistrationPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPhoneRegistrationPagePresenter()}. */
-  public static PhoneRegistrationPagePresenter proxyProvidesPhoneRegistrationPagePresenter(LoadPresenterModule instance) {
-    return instance.providesPhoneRegistrationPagePresenter();
-  }
 }

@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPhoneVerificationPagePresenterFac
   public static Factory<PhoneVerificationPagePresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPhoneVerificationPagePresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPhoneVerificationPagePresenter()}. */
-  public static PhoneVerificationPagePresenter proxyProvidesPhoneVerificationPagePresenter(LoadPresenterModule instance) {
-    return instance.providesPhoneVerificationPagePresenter();
-  }
 }

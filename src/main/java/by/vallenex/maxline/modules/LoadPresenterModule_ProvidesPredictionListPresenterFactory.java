@@ -20,9 +20,4 @@ public final class LoadPresenterModule_ProvidesPredictionListPresenterFactory im
   public static Factory<PredictionHistoryPresenter> create(LoadPresenterModule module) {
     return new LoadPresenterModule_ProvidesPredictionListPresenterFactory(module);
   }
-
-  /** Proxies {@link LoadPresenterModule#providesPredictionListPresenter()}. */
-  public static PredictionHistoryPresenter proxyProvidesPredictionListPresenter(LoadPresenterModule instance) {
-    return instance.providesPredictionListPresenter();
-  }
 }
