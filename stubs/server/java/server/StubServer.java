@@ -64,6 +64,7 @@ public class StubServer {
     private final Map<String, User> tokens = new HashMap<>();
     private long sequence = 100000;
     private String lastCode;
+    private boolean critical;
 
     private HttpServer server;
     private ExecutorService executor;
@@ -155,6 +156,14 @@ public class StubServer {
      */
     public synchronized int betMode(String login) {
         return find(login).betMode;
+    }
+
+    /**
+     * The version the update check reports from now on, and whether it marks the update critical.
+     */
+    public synchronized void setAppVersion(String version, boolean critical) {
+        seed.addProperty("appVersion", version);
+        this.critical = critical;
     }
 
     public static void main(String[] args) throws Exception {
@@ -413,7 +422,7 @@ public class StubServer {
         String path = r.path;
         boolean post = r.method.equals("POST");
         if (path.equals("/download/get-android-version"))
-            return obj("version", seed.get("appVersion"), "critical", false);
+            return obj("version", seed.get("appVersion"), "critical", critical);
         if (path.equals("/download/android"))
             return ("stand-in package of version " + seed.get("appVersion").getAsString()).getBytes(StandardCharsets.UTF_8);
         if (path.startsWith("/img/")) return PNG;
@@ -461,7 +470,7 @@ public class StubServer {
             case "event/live-soon":
                 return soon();
             case "sport/line":
-                return ok(obj("sports", sportsOf(line((long) number(r.p("period"), 0)))));
+                return ok(obj("sports", counted(line((long) number(r.p("period"), 0)))));
             case "league/line-select":
                 return ok(obj("leagues", obj("leagues", leagues((long) number(r.p("sport"), 0), (long) number(r.p("period"), 0)))));
             case "event/mobile-prematch-events":
@@ -716,6 +725,21 @@ public class StubServer {
         return array;
     }
 
+    /**
+     * Sports of the events, each with its number of events under the name the client's Sport reads.
+     */
+    private JsonArray counted(List<Ev> list) {
+        JsonArray array = new JsonArray();
+        for (JsonElement e : sportsOf(list)) {
+            JsonObject sport = e.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (Ev ev : list) if (ev.sportId == sport.get("id").getAsLong()) count++;
+            sport.addProperty("countEvents", count);
+            array.add(sport);
+        }
+        return array;
+    }
+
     private JsonArray leaguesOf(List<Ev> list) {
         Set<Long> ids = new LinkedHashSet<>();
         for (Ev ev : list) ids.add(ev.leagueId);
@@ -753,14 +777,19 @@ public class StubServer {
             list.add(ev);
         }
         JsonArray array = new JsonArray();
-        for (Ev ev : list) array.add(liveEvent(ev));
-        return obj("events", array, "leagues", leaguesOf(list), "sports", sportsOf(list), "tennisStatistic", new JsonObject());
+        JsonObject tennis = new JsonObject();
+        for (Ev ev : list) {
+            array.add(liveEvent(ev));
+            // Tennis statistics pages, by event id (the app offers them for sport 3 only).
+            if (ev.sportId == 3) tennis.addProperty(String.valueOf(ev.id), ev.id);
+        }
+        return obj("events", array, "leagues", leaguesOf(list), "sports", sportsOf(list), "tennisStatistic", tennis);
     }
 
     private JsonObject liveEvent(Ev ev) {
         return obj("id", ev.id, "sportId", ev.sportId, "leagueId", ev.leagueId, "order", ev.order,
                 "team1", ev.team1, "team2", ev.team2, "time", ev.start / 1000, "factors", listFactors(ev),
-                "results", result(ev), "description", description(ev), "repeat_link", "");
+                "results", result(ev), "description", description(ev), "repeat_link", ev.tv ? url() + "tv/" + ev.id + "/replay" : "");
     }
 
     private JsonObject lineEvent(Ev ev) {
@@ -770,8 +799,12 @@ public class StubServer {
                 "factors", listFactors(ev), "description", description(ev).toString());
     }
 
+    /**
+     * Every event has a statistics page, live events a match tracker, broadcast events a video.
+     */
     private JsonObject description(Ev ev) {
-        return obj("stat", "", "tracker", "", "xBetStatistic", "", "tv-link", ev.tv ? url() + "tv/" + ev.id : "",
+        return obj("stat", String.valueOf(ev.id), "tracker", ev.live ? String.valueOf(ev.id) : "", "xBetStatistic", "",
+                "tv-link", ev.tv ? url() + "tv/" + ev.id : "", "video-online", ev.tv ? ev.id : null,
                 "ad", false, "streams", new JsonArray());
     }
 
@@ -856,6 +889,8 @@ public class StubServer {
         List<Ev> list = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (Ev ev : line(1)) if (ev.start > now) list.add(ev);
+        // In start order: the app's "by time" page keeps the order of the answer.
+        list.sort((a, b) -> Long.compare(a.start, b.start));
         JsonArray array = new JsonArray();
         JsonArray collation = new JsonArray();
         for (Ev ev : list) {
@@ -993,7 +1028,7 @@ public class StubServer {
 
     private String periodsText(JsonObject o) {
         String text = scoreText(o);
-        return text.contains(" ") ? text.substring(text.indexOf(' ') + 1) : "";
+        return text.contains(" (") ? text.substring(text.indexOf('(') + 1, text.length() - 1) : "";
     }
 
     private JsonArray resultSports(String day) {
@@ -1120,6 +1155,11 @@ public class StubServer {
         u.password = password;
         u.firstName = nonNull(r.p("first_name"));
         u.lastName = nonNull(r.p("last_name"));
+        // The phone form sends no name, and the app abbreviates the first name wherever it shows one.
+        if (u.firstName.isEmpty()) {
+            u.firstName = "Новый";
+            u.lastName = "Игрок";
+        }
         u.middleName = nonNull(r.p("middle_name"));
         u.address = nonNull(r.p("address"));
         u.country = nonNull(r.p("country"));
@@ -1334,6 +1374,9 @@ public class StubServer {
         return list;
     }
 
+    /**
+     * A live coupon carries no systems; the app tells the live coupon by that.
+     */
     private JsonObject coupon(User u, boolean live) {
         List<Val> list = couponValues(u, live);
         JsonObject limit = limits(live);
@@ -1351,7 +1394,7 @@ public class StubServer {
         if (list.size() >= 3) {
             for (int k = 2; k < list.size(); k++) systems.add(obj("total", round(systemTotal(list, k))));
         }
-        return obj("items", items, "max", limit.get("max"), "min", limit.get("min"), "systems", systems,
+        return obj("items", items, "max", limit.get("max"), "min", limit.get("min"), "systems", live ? null : systems,
                 "totalValue", list.isEmpty() ? 0 : round(total), "vip_disabled", false, "isGoldBet", live ? u.goldLive : u.goldLine);
     }
 

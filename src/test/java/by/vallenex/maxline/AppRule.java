@@ -14,9 +14,19 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import by.vallenex.maxline.activity.SplashActivity;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.net.RestClient;
+import by.vallenex.maxline.util.NetworkUtil;
+import by.vallenex.maxline.util.Setting;
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
 import com.squareup.picasso.PicassoProvider;
 import server.StubServer;
 
@@ -37,7 +47,8 @@ public class AppRule extends ExternalResource {
     }
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        freshProcess();
         if (server == null) {
             server = new StubServer();
             server.start();
@@ -51,6 +62,37 @@ public class AppRule extends ExternalResource {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // A device creates the providers of the manifest at start; Robolectric leaves that to us.
         Robolectric.setupContentProvider(PicassoProvider.class, "by.vallenex.maxline.com.squareup.picasso");
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric keeps the classes of one sandbox, so the
+     * app's process-wide singletons and flags are put back as a new process has them.
+     */
+    private static void freshProcess() throws Exception {
+        reset(Setting.class, "instance", null);
+        reset(DaoServiceFactory.class, "instance", null);
+        reset(RestClient.class, "instance", null);
+        reset(NetworkUtil.class, "time", 0L);
+        reset(UpdateApp.class, "version", null);
+        reset(UpdateApp.class, "error", false);
+        reset(UpdateApp.class, "isCritical", null);
+        reset(UpdateApp.class, "download", false);
+        reset(DebouncingOnClickListener.class, "enabled", true);
+        reset(UpdateApp.class, "permission", null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Field jar = RestClient.class.getDeclaredField("cookieJar");
+        jar.setAccessible(true);
+        Field cookies = jar.get(null).getClass().getDeclaredField("cookies");
+        cookies.setAccessible(true);
+        ((List<?>) cookies.get(jar.get(null))).clear();
+    }
+
+    private static void reset(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     private static void write(File file, String text) throws IOException {

@@ -32,9 +32,6 @@ public class OdinarFragment extends BaseCartFragment {
     @Override
     protected void initAdapter() {
         super.initAdapter();
-        if (adapterBet != null) {
-            adapterBet.getOnRemoveClickSubjectObservable().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(bundle -> onItemDelete(bundle));
-        }
     }
 
     private void onItemDelete(RemoveBundle bundle) {

@@ -20,7 +20,8 @@ public class PaymentListFragment extends
                                  ListSupportBaseFragment<PaymentListView, Payment, PaymentListPresenter> implements PaymentListView {
     int page;
 
-    private final BaseSupportAdapter.OnItemClickListener listener = position -> presenter.openItem(position);
+    private final BaseSupportAdapter.OnItemClickListener listener = position ->
+            presenter.openItem(presenter.getData().indexOf(adapter.getItem(position)));
 
     /**
      * The page is stored both in the field and as a long argument. If the system re-creates the
@@ -66,6 +67,13 @@ public class PaymentListFragment extends
                 break;
         }
         adapter = new PaymentHistoryAdapter(getActivity(), listener, data, presenter.getBanks(), presenter.getListPps());
+    }
+
+    @Override
+    public void setData(List<Payment> items) {
+        // A new adapter each time, so the page's filter also applies to reloaded data.
+        adapter = null;
+        super.setData(items);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class Coupon {
 
     @SerializedName("systems")
     @Expose
-    private List<Systems> systems = new ArrayList<>();
+    private List<Systems> systems;
 
     @SerializedName("totalValue")
     @Expose

@@ -1,0 +1,105 @@
+package by.vallenex.maxline.events;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import by.vallenex.maxline.AppRule;
+import by.vallenex.maxline.R;
+import by.vallenex.maxline.adapter.drawer.DrawerItem;
+
+import static org.junit.Assert.fail;
+
+/**
+ * The steps the tests of the event lists and the event screen share: a drawer item, a shown
+ * fragment, a list's rows, a tap on a row and the texts a view shows.
+ */
+final class EventSteps {
+
+    private EventSteps() {
+    }
+
+    /** Taps the drawer item with this title. */
+    static void menu(Activity main, int title) {
+        ListView drawer = main.findViewById(R.id.leftDrawer);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            Object item = drawer.getAdapter().getItem(i);
+            if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) {
+                drawer.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no menu item " + main.getString(title));
+    }
+
+    /** Waits until a shown fragment of this type, at any depth, has its view, and returns it. */
+    static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        app.waitFor(type.getSimpleName(), () -> {
+            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+            return found[0] != null && found[0].getView() != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isAdded() || fragment.isHidden()) continue;
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The list of the fragment's view. */
+    static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.rvMain);
+    }
+
+    /** Waits until the list shows this many items, lays it out and returns the rows' texts. */
+    static List<String> rows(AppRule app, RecyclerView list, int count) {
+        app.waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    /** The laid-out row whose texts hold this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        fail("no row with " + text);
+        return null;
+    }
+
+    /** The shown texts of the view and its children, joined by spaces. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String child = texts(((ViewGroup) view).getChildAt(i));
+                if (!child.isEmpty()) out.append(child).append(' ');
+            }
+        }
+        return out.toString().trim();
+    }
+}

@@ -1,0 +1,117 @@
+package by.vallenex.maxline.events;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import by.vallenex.maxline.AppRule;
+import by.vallenex.maxline.R;
+import by.vallenex.maxline.activity.FilterActivity;
+import by.vallenex.maxline.fragment.screen.FilterFragment;
+import by.vallenex.maxline.fragment.screen.line.LineEventListFragment;
+import by.vallenex.maxline.fragment.screen.line.LineLeaguePageFragment;
+import by.vallenex.maxline.fragment.screen.line.LinePageFragment;
+
+import static by.vallenex.maxline.events.EventSteps.fragment;
+import static by.vallenex.maxline.events.EventSteps.list;
+import static by.vallenex.maxline.events.EventSteps.menu;
+import static by.vallenex.maxline.events.EventSteps.row;
+import static by.vallenex.maxline.events.EventSteps.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 6 and 7: the prematch line by sport, league and period, and the league filter. */
+@RunWith(RobolectricTestRunner.class)
+public class LineTest {
+
+    @Rule public AppRule app = new AppRule();
+
+    @Test
+    public void lineShowsSportsThenTheSportsLeaguesThenTheLeaguesEventsWithOdds() {
+        Activity main = app.start();
+        menu(main, R.string.line_title);
+        RecyclerView sports = list(page(fragment(app, main, LinePageFragment.class), 0));
+        assertEquals(Arrays.asList("Баскетбол 1", "Теннис 1", "Футбол 3", "Хоккей 1"), rows(app, sports, 4));
+
+        row(sports, "Футбол").performClick();
+        RecyclerView leagues = list(page(fragment(app, main, LineLeaguePageFragment.class), 0));
+        assertEquals(Arrays.asList("Англия. Премьер-лига", "Испания. Ла Лига"), rows(app, leagues, 2));
+        assertEquals(main.getString(R.string.line_league_title), title(main));
+
+        row(leagues, "Англия").performClick();
+        List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 2);
+        assertTrue(events.get(0), events.get(0).endsWith("Ливерпуль — Манчестер Сити Исход П1 2.4 X 3.5 П2 2.9"
+                + " Тотал Б(2.5) 1.7 М(2.5) 2.15"));
+        assertTrue(events.get(1), events.get(1).endsWith("Тоттенхэм — Эвертон Исход П1 1.75 X 3.8 П2 4.7"
+                + " Фора Ф1(-1.0) 2.05 Ф2(+1.0) 1.8"));
+        assertEquals(main.getString(R.string.line_event_title), title(main));
+    }
+
+    @Test
+    public void aPeriodTabAndTheLeagueFilterNarrowTheLine() {
+        Activity main = app.start();
+        menu(main, R.string.line_title);
+        LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
+        TabLayout tabs = linePage.getView().findViewById(R.id.tlMain);
+        tabs.getTabAt(2).select();
+        RecyclerView sports = list(page(linePage, 2));
+        assertEquals(Arrays.asList("Теннис 1", "Футбол 2", "Хоккей 1"), rows(app, sports, 3));
+
+        row(sports, "Футбол").performClick();
+        LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(2, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
+        rows(app, list(page(leaguePage, 2)), 2);
+
+        View filterButton = main.findViewById(R.id.btnMenu);
+        assertEquals(View.VISIBLE, filterButton.getVisibility());
+        filterButton.performClick();
+        Intent request = app.waitForStarted(main);
+        Activity filter = app.launch(request);
+        assertTrue(filter instanceof FilterActivity);
+        RecyclerView items = list(fragment(app, filter, FilterFragment.class));
+        assertEquals(Arrays.asList("Англия. Премьер-лига", "Испания. Ла Лига"), rows(app, items, 2));
+        row(items, "Англия").performClick();
+        View apply = filter.findViewById(R.id.btnMenuOk);
+        assertEquals(View.VISIBLE, ((View) apply.getParent()).getVisibility());
+        apply.performClick();
+        assertEquals(FilterActivity.CODE_FILTER, shadowOf(filter).getResultCode());
+
+        shadowOf(main).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 1);
+        assertTrue(events.get(0), events.get(0).contains("Ливерпуль — Манчестер Сити"));
+    }
+
+    private static String title(Activity main) {
+        return String.valueOf(((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
+    }
+
+    /** The list fragment of the pager's page, once it has its view. */
+    private Fragment page(Fragment pageFragment, int position) {
+        ViewPager pager = pageFragment.getView().findViewById(R.id.vpMain);
+        Fragment[] found = new Fragment[1];
+        app.waitFor("page " + position, () -> {
+            found[0] = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+            return found[0].getView() != null;
+        });
+        return found[0];
+    }
+}
