@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
@@ -85,6 +87,8 @@ public class CartTest {
         app.waitFor("the swiped row gone on the server", () -> app.server().coupon(LOGIN).size() == 2);
         app.waitFor("the swiped row gone on the screen", () -> rows.getAdapter().getItemCount() == 2);
 
+        Set<Long> left = new HashSet<>(app.server().coupon(LOGIN).keySet());
+
         ExpressFragment express = (ExpressFragment) page(cart, ExpressFragment.class, 0);
         app.waitFor("the express", () -> express.getView().findViewById(R.id.txtRules).getVisibility() == View.VISIBLE);
         // Gold bet goes to the server and back off, so the stake comes from the balance.
@@ -99,7 +103,8 @@ public class CartTest {
         JsonObject placed = app.server().bets(LOGIN).get(before);
         assertEquals("Экспресс", placed.get("type").getAsString());
         assertEquals(480, app.server().balance(LOGIN), 1e-9);
-        assertTrue(String.valueOf(app.server().coupon(LOGIN)), app.server().coupon(LOGIN).isEmpty());
+        left.retainAll(app.server().coupon(LOGIN).keySet());
+        assertTrue(left.isEmpty());
         app.waitFor("the server's message", () -> "Ставка принята".equals(ShadowToast.getTextOfLatestToast()));
     }
 

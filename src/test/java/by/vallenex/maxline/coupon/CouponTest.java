@@ -1,0 +1,274 @@
+package by.vallenex.maxline.coupon;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import by.vallenex.maxline.AppRule;
+import by.vallenex.maxline.R;
+import by.vallenex.maxline.activity.BetActivity;
+import by.vallenex.maxline.db.BetDBService;
+import by.vallenex.maxline.db.DaoServiceFactory;
+import by.vallenex.maxline.fragment.screen.bet.BetFragment;
+import by.vallenex.maxline.fragment.screen.live.LiveEventListFragment;
+import by.vallenex.maxline.fragment.screen.live.LiveListFragment;
+import by.vallenex.maxline.net.db.BetCart;
+import by.vallenex.maxline.util.Setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 12 and 14: an odd tapped on the live list goes to the coupon, is bet on alone, or is bet on
+ * at once; the bet settings are saved and rule the next bet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    static final String LOGIN = "test@example.com";
+
+    @Rule public AppRule app = new AppRule();
+
+    @After
+    public void clearCoupon() throws Exception {
+        clear(app);
+    }
+
+    @Test
+    public void aTappedOddAsksToLogInThenGoesToTheCoupon() {
+        Activity main = app.start();
+        tapOdd(app, main, 0);
+        logInInDialog(app);
+
+        BetActivity bet = (BetActivity) openBetScreen(app, main, 0);
+        long event = bet.getIntent().getLongExtra("idData", 0);
+        String value = bet.getIntent().getStringExtra("idValue");
+        BetFragment screen = fragment(app, bet, BetFragment.class);
+        app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
+        // Looking at the odd leaves the coupon as it was.
+        assertTrue(String.valueOf(app.server().coupon(LOGIN)), app.server().coupon(LOGIN).isEmpty());
+
+        screen.getView().findViewById(R.id.btnPutBin).performClick();
+        app.waitFor("the coupon on the server", () -> value.equals(app.server().coupon(LOGIN).get(event)));
+        app.waitFor("the local coupon", () -> cart(app).size() == 1);
+        List<BetCart> cart = cart(app);
+        assertEquals(event, (long) cart.get(0).getIdEvent());
+        assertEquals(bet.getString(R.string.put_bin), ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(bet.getWindow().getDecorView(), R.id.txtBetCounter));
+    }
+
+    @Test
+    public void aStakeOnTheBetScreenPlacesASingleBet() {
+        app.server().setBalance(LOGIN, 500);
+        int before = app.server().bets(LOGIN).size();
+        Activity main = app.start();
+        tapOdd(app, main, 0);
+        logInInDialog(app);
+        Activity bet = openBetScreen(app, main, 0);
+        BetFragment screen = fragment(app, bet, BetFragment.class);
+        app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
+
+        ((EditText) screen.getView().findViewById(R.id.edtBet)).setText("10");
+        assertTrue(screen.getView().findViewById(R.id.btnDoBet).isEnabled());
+        screen.getView().findViewById(R.id.btnDoBet).performClick();
+
+        app.waitFor("the bet on the server", () -> app.server().bets(LOGIN).size() == before + 1);
+        assertEquals(490, app.server().balance(LOGIN), 1e-9);
+        JsonObject placed = app.server().bets(LOGIN).get(before);
+        assertEquals("Ординар", placed.get("type").getAsString());
+        assertEquals(10, placed.get("amount").getAsDouble(), 1e-9);
+        app.waitFor("the bet dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtValueBet) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Ставка: 10.0 BYN", text(done.getWindow().getDecorView(), R.id.txtValueBet));
+        assertEquals(490f, Setting.getInstance(bet).getWallet(), 1e-6);
+        done.findViewById(R.id.button_continue).performClick();
+        assertTrue(bet.isFinishing());
+    }
+
+    @Test
+    public void betSettingsAreSavedAndAFastBetIsPlacedWithTheirAmount() {
+        app.server().setBalance(LOGIN, 500);
+        int before = app.server().bets(LOGIN).size();
+        Activity main = app.start();
+        tapOdd(app, main, 0);
+        logInInDialog(app);
+
+        main.findViewById(R.id.imgTopLeft).performClick();
+        app.idle();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        View root = settings.getWindow().getDecorView();
+        root.findViewById(R.id.swFastBet).performClick();
+        ((EditText) root.findViewById(R.id.edtFastBet)).setText("5");
+        root.findViewById(R.id.btnOnlyUp).performClick();
+        settings.findViewById(android.R.id.button1).performClick();
+
+        app.waitFor("the mode on the server", () -> app.server().betMode(LOGIN) == 2);
+        Setting setting = Setting.getInstance(main);
+        assertTrue(setting.isFastBet());
+        assertEquals(5f, setting.getUserMinFastBet(), 1e-6);
+        assertEquals(2, setting.getModeBet());
+
+        tapOdd(app, main, 0);
+        app.waitFor("the fast bet on the server", () -> app.server().bets(LOGIN).size() == before + 1);
+        assertEquals(5, app.server().bets(LOGIN).get(before).get("amount").getAsDouble(), 1e-9);
+        assertEquals(495, app.server().balance(LOGIN), 1e-9);
+        app.waitFor("the toast", () -> main.getString(R.string.do_bin).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withOddsChangesRefusedAnEventAlreadyInTheCouponIsNotReplaced() throws Exception {
+        String token = call(app, "user/login", "login=" + LOGIN + "&password=123456")
+                .getAsJsonObject("data").get("atoken").getAsString();
+        call(app, "coupon/add-to-main?event_id=5001&value_id=500102", "atoken=" + token);
+        call(app, "settings/change-live?value=1", "atoken=" + token);
+        Activity first = app.start();
+        tapOdd(app, first, 0);
+        logInInDialog(app);
+        // Started again, the app remembers the login and loads the coupon and the mode.
+        Activity main = app.start();
+        app.waitFor("the local coupon", () -> !cart(app).isEmpty());
+        assertEquals(1, Setting.getInstance(main).getModeBet());
+
+        Activity bet = openBetScreen(app, main, 0);
+        BetFragment screen = fragment(app, bet, BetFragment.class);
+        app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
+        screen.getView().findViewById(R.id.btnPutBin).performClick();
+        app.waitFor("the refusal", () -> bet.getString(R.string.dialog_bet_allow_not_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, cart(app).size());
+    }
+
+    // ---- steps shared with the cart tests ---------------------------------------------------
+
+    /** Taps the first odd of a row of the live football events, a second after any earlier tap. */
+    static void tapOdd(AppRule app, Activity main, int row) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        if (find(((FragmentActivity) main).getSupportFragmentManager(), LiveEventListFragment.class) == null) {
+            RecyclerView sports = layout(app, fragment(app, main, LiveListFragment.class), 1);
+            for (int i = 0; i < sports.getChildCount(); i++) {
+                if (text(sports.getChildAt(i), R.id.txtName).equals("Футбол")) sports.getChildAt(i).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        RecyclerView list = layout(app, fragment(app, main, LiveEventListFragment.class), row + 1);
+        first(list.getChildAt(row), R.id.rlTeam).performClick();
+    }
+
+    /** Waits for the fragment's list to hold this many items and lays it out. */
+    static RecyclerView layout(AppRule app, Fragment fragment, int count) {
+        RecyclerView list = fragment.getView().findViewById(R.id.rvMain);
+        app.waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list;
+    }
+
+    static Activity openBetScreen(AppRule app, Activity main, int row) {
+        tapOdd(app, main, row);
+        return app.launch(app.waitForStarted(main));
+    }
+
+    static void logInInDialog(AppRule app) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.login)).setText(LOGIN);
+        ((EditText) dialog.findViewById(R.id.password)).setText("123456");
+        dialog.findViewById(R.id.btnAuth).performClick();
+        app.waitFor("the login", () -> !dialog.isShowing());
+    }
+
+    static List<BetCart> cart(AppRule app) {
+        List<BetCart> cart = new ArrayList<>();
+        boolean[] read = new boolean[1];
+        DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(rows -> {
+            cart.addAll(rows);
+            read[0] = true;
+        });
+        app.waitFor("the local coupon", () -> read[0]);
+        return cart;
+    }
+
+    static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        app.waitFor(type.getSimpleName(), () -> {
+            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+            return found[0] != null && found[0].getView() != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    static View first(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Puts the seeded user's coupon and odds mode back, as another client of the account would. */
+    static void clear(AppRule app) throws Exception {
+        String token = call(app, "user/login", "login=" + LOGIN + "&password=123456")
+                .getAsJsonObject("data").get("atoken").getAsString();
+        for (Long event : app.server().coupon(LOGIN).keySet()) {
+            call(app, "coupon/remove?event_id=" + event, "atoken=" + token);
+        }
+        call(app, "settings/change-live?value=1", "atoken=" + token);
+    }
+
+    static JsonObject call(AppRule app, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(app.server().url() + "api/" + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+}
