@@ -5,6 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -20,6 +25,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import by.vallenex.maxline.activity.SplashActivity;
+import by.vallenex.maxline.adapter.drawer.DrawerItem;
 import by.vallenex.maxline.db.DaoServiceFactory;
 import by.vallenex.maxline.net.RestClient;
 import by.vallenex.maxline.util.NetworkUtil;
@@ -150,6 +156,40 @@ public class AppRule extends ExternalResource {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+
+    /** Taps the drawer item with this title. */
+    public static void menu(Activity main, int title) {
+        ListView drawer = main.findViewById(R.id.leftDrawer);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            Object item = drawer.getAdapter().getItem(i);
+            if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) {
+                drawer.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no menu item " + main.getString(title));
+    }
+
+    /** Waits until a shown fragment of this type, at any depth, has its view, and returns it. */
+    public <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+            return found[0] != null && found[0].getView() != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isAdded() || fragment.isHidden()) continue;
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
     }
 
     public void idle() {

@@ -3,12 +3,9 @@ package by.vallenex.maxline.events;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,7 +13,6 @@ import java.util.List;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
-import by.vallenex.maxline.adapter.drawer.DrawerItem;
 
 import static org.junit.Assert.fail;
 
@@ -31,35 +27,12 @@ final class EventSteps {
 
     /** Taps the drawer item with this title. */
     static void menu(Activity main, int title) {
-        ListView drawer = main.findViewById(R.id.leftDrawer);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            Object item = drawer.getAdapter().getItem(i);
-            if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) {
-                drawer.performItemClick(null, i, i);
-                return;
-            }
-        }
-        fail("no menu item " + main.getString(title));
+        AppRule.menu(main, title);
     }
 
     /** Waits until a shown fragment of this type, at any depth, has its view, and returns it. */
     static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        app.waitFor(type.getSimpleName(), () -> {
-            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-            return found[0] != null && found[0].getView() != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (!fragment.isAdded() || fragment.isHidden()) continue;
-            if (type.isInstance(fragment)) return fragment;
-            Fragment child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return app.fragment(activity, type);
     }
 
     /** The list of the fragment's view. */

@@ -82,7 +82,7 @@ public class LineTest {
         rows(app, list(page(leaguePage, 2)), 2);
 
         View filterButton = main.findViewById(R.id.btnMenu);
-        assertEquals(View.VISIBLE, filterButton.getVisibility());
+        app.waitFor("the filter button", () -> filterButton.getVisibility() == View.VISIBLE);
         filterButton.performClick();
         Intent request = app.waitForStarted(main);
         Activity filter = app.launch(request);

@@ -9,19 +9,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
-import by.vallenex.maxline.adapter.drawer.DrawerItem;
 import by.vallenex.maxline.fragment.screen.profile.AuthFragment;
 import by.vallenex.maxline.fragment.screen.profile.ProfilePageFragment;
 
 import java.time.Duration;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,16 +31,8 @@ final class InfoSteps {
 
     /** Taps the drawer item with this title and lets the screen's delayed opening run. */
     static void menu(Activity main, int title) {
-        ListView drawer = main.findViewById(R.id.leftDrawer);
-        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
-            Object item = drawer.getAdapter().getItem(i);
-            if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) {
-                drawer.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        fail("no menu item " + main.getString(title));
+        AppRule.menu(main, title);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Logs in as the seeded user from the drawer header's Enter and returns on the profile page. */
@@ -61,21 +49,7 @@ final class InfoSteps {
 
     /** Waits until a fragment of this type, at any depth, has its view, and returns it. */
     static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        app.waitFor(type.getSimpleName(), () -> {
-            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-            return found[0] != null && found[0].getView() != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-            Fragment child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return app.fragment(activity, type);
     }
 
     /** Waits until the list shows this many rows, lays it out and returns the rows' texts. */

@@ -8,8 +8,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -63,21 +61,7 @@ final class ProfileSteps {
 
     /** Waits until a fragment of this type, at any depth, has its view, and returns it. */
     static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        app.waitFor(type.getSimpleName(), () -> {
-            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-            return found[0] != null && found[0].getView() != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-            Fragment child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
+        return app.fragment(activity, type);
     }
 
     /** Opens the login screen from the drawer's Enter and sends the credentials. */
