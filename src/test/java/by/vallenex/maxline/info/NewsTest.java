@@ -48,6 +48,7 @@ public class NewsTest {
                         + " Обновление приложения Вышла версия 1.9.0. Подробнее"}, rows(app, list, 2));
         assertEquals(1, rows(app, second.getView().findViewById(R.id.rvMain), 1).length);
 
+        rows(app, list, 2);
         list.getChildAt(1).findViewById(R.id.detailsButton).performClick();
         Intent intent = app.waitForStarted(main);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
