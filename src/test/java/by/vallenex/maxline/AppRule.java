@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppRule extends ExternalResource {
 
     private static StubServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     public StubServer server() {
         return server;
@@ -68,6 +70,19 @@ public class AppRule extends ExternalResource {
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // A device creates the providers of the manifest at start; Robolectric leaves that to us.
         Robolectric.setupContentProvider(PicassoProvider.class, "by.vallenex.maxline.com.squareup.picasso");
+    }
+
+    /** Closes the activities of the test, which stops their refresh timers, as leaving the app does. */
+    @Override
+    protected void after() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished or destroyed by the app itself
+            }
+        }
+        started.clear();
     }
 
     /**
@@ -110,6 +125,7 @@ public class AppRule extends ExternalResource {
     /** Starts the launcher activity and returns the activity it opens once start-up is done. */
     public Activity start() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        started.add(splash);
         Intent next = waitForStarted(splash.get());
         return launch(next);
     }
@@ -119,7 +135,9 @@ public class AppRule extends ExternalResource {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            Activity activity = controller.get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
