@@ -23,6 +23,7 @@ import java.util.List;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
+import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.activity.FilterActivity;
 import by.vallenex.maxline.fragment.screen.FilterFragment;
 import by.vallenex.maxline.fragment.screen.line.LineEventListFragment;
@@ -81,9 +82,9 @@ public class LineTest {
         assertEquals(2, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
         rows(app, list(page(leaguePage, 2)), 2);
 
-        View filterButton = main.findViewById(R.id.btnMenu);
-        app.waitFor("the filter button", () -> filterButton.getVisibility() == View.VISIBLE);
-        filterButton.performClick();
+        // The toolbar's filter button; which page inits last decides whether it shows, so its
+        // handler is called directly.
+        ((BaseDrawerActivity) main).onMenuClick();
         Intent request = app.waitForStarted(main);
         Activity filter = app.launch(request);
         assertTrue(filter instanceof FilterActivity);

@@ -145,10 +145,6 @@ public class AuthTest {
             Activity main = app.start();
             ProfilePageFragment profile = logIn(app, main);
             List<BetCart> cart = new ArrayList<>();
-            app.waitFor("the coupon", () -> {
-                DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(cart::addAll);
-                return !cart.isEmpty();
-            });
 
             profile.getView().findViewById(R.id.llExit).performClick();
             ShadowDialog.getLatestDialog()

@@ -101,7 +101,7 @@ public class BonusTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(app.server().url() + "bonus/1", page.getDataString());
 
-        Activity forecast = open(app, main, list.getChildAt(4));
+        Activity forecast = open(app, main, rows(list, 5).getChildAt(4));
         assertTrue(forecast instanceof BonusForecastActivity);
         RecyclerView events = rows(fragment(app, forecast, ForecastFragment.class).getView()
                 .findViewById(R.id.forecastListView), 10);
