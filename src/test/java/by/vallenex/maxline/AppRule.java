@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -130,12 +131,21 @@ public class AppRule extends ExternalResource {
         return launch(next);
     }
 
-    /** Builds and shows the activity the app asked for with this intent. */
+    /**
+     * Builds and shows the activity the app asked for with this intent. As the system does, the
+     * activity gets a copy of the intent that went through a Parcel.
+     */
     public Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Parcel parcel = Parcel.obtain();
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            delivered.setExtrasClassLoader(type.getClassLoader());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, delivered).setup();
             started.add(controller);
             Activity activity = controller.get();
             idle();

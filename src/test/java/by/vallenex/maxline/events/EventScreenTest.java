@@ -25,12 +25,17 @@ import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.StatisticActivity;
 import by.vallenex.maxline.fragment.screen.events.EventFullNewFragment;
 import by.vallenex.maxline.fragment.screen.events.HeaderFragment;
+import by.vallenex.maxline.fragment.screen.line.LineEventListFragment;
+import by.vallenex.maxline.fragment.screen.line.LineLeaguePageFragment;
+import by.vallenex.maxline.fragment.screen.line.LinePageFragment;
 import by.vallenex.maxline.fragment.screen.live.LiveEventListFragment;
 import by.vallenex.maxline.fragment.screen.live.LiveListFragment;
 import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.events.EventSteps.fragment;
 import static by.vallenex.maxline.events.EventSteps.list;
+import static by.vallenex.maxline.events.EventSteps.menu;
+import static by.vallenex.maxline.events.EventSteps.page;
 import static by.vallenex.maxline.events.EventSteps.row;
 import static by.vallenex.maxline.events.EventSteps.rows;
 import static by.vallenex.maxline.events.EventSteps.texts;
@@ -62,6 +67,22 @@ public class EventScreenTest {
         event.finish();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(markets(open(main, events, "Барселона"), 2).get(1).startsWith("Фора Ф1 -1.5 1.9"));
+    }
+
+    @Test
+    public void aLineEventOpensWithItsHeaderAndMarkets() {
+        Activity main = app.start();
+        menu(main, R.string.line_title);
+        RecyclerView sports = list(page(app, fragment(app, main, LinePageFragment.class), 0));
+        rows(app, sports, 4);
+        row(sports, "Хоккей").performClick();
+        RecyclerView leagues = list(page(app, fragment(app, main, LineLeaguePageFragment.class), 0));
+        rows(app, leagues, 1);
+        row(leagues, "КХЛ").performClick();
+        Activity event = open(main, list(fragment(app, main, LineEventListFragment.class)), "Динамо Минск");
+        String header = texts(fragment(app, event, HeaderFragment.class).getView());
+        assertTrue(header, header.startsWith("Хоккей. КХЛ Динамо Минск") && header.contains("Йокерит"));
+        assertEquals("[Исход П1 2.6 X 4.1 П2 2.3]", markets(event, 1).toString());
     }
 
     @Test

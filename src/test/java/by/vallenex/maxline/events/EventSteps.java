@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,17 @@ final class EventSteps {
     /** Waits until a shown fragment of this type, at any depth, has its view, and returns it. */
     static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
         return app.fragment(activity, type);
+    }
+
+    /** The list fragment of the pager's page, once it has its view. */
+    static Fragment page(AppRule app, Fragment pageFragment, int position) {
+        ViewPager pager = pageFragment.getView().findViewById(R.id.vpMain);
+        Fragment[] found = new Fragment[1];
+        app.waitFor("page " + position, () -> {
+            found[0] = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+            return found[0].getView() != null;
+        });
+        return found[0];
     }
 
     /** The list of the fragment's view. */

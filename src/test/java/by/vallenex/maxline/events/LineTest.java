@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +32,7 @@ import by.vallenex.maxline.fragment.screen.line.LinePageFragment;
 import static by.vallenex.maxline.events.EventSteps.fragment;
 import static by.vallenex.maxline.events.EventSteps.list;
 import static by.vallenex.maxline.events.EventSteps.menu;
+import static by.vallenex.maxline.events.EventSteps.page;
 import static by.vallenex.maxline.events.EventSteps.row;
 import static by.vallenex.maxline.events.EventSteps.rows;
 import static org.junit.Assert.assertEquals;
@@ -49,11 +49,11 @@ public class LineTest {
     public void lineShowsSportsThenTheSportsLeaguesThenTheLeaguesEventsWithOdds() {
         Activity main = app.start();
         menu(main, R.string.line_title);
-        RecyclerView sports = list(page(fragment(app, main, LinePageFragment.class), 0));
+        RecyclerView sports = list(page(app, fragment(app, main, LinePageFragment.class), 0));
         assertEquals(Arrays.asList("Баскетбол 1", "Теннис 1", "Футбол 3", "Хоккей 1"), rows(app, sports, 4));
 
         row(sports, "Футбол").performClick();
-        RecyclerView leagues = list(page(fragment(app, main, LineLeaguePageFragment.class), 0));
+        RecyclerView leagues = list(page(app, fragment(app, main, LineLeaguePageFragment.class), 0));
         assertEquals(Arrays.asList("Англия. Премьер-лига", "Испания. Ла Лига"), rows(app, leagues, 2));
         assertEquals(main.getString(R.string.line_league_title), title(main));
 
@@ -73,14 +73,14 @@ public class LineTest {
         LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
         TabLayout tabs = linePage.getView().findViewById(R.id.tlMain);
         tabs.getTabAt(2).select();
-        RecyclerView sports = list(page(linePage, 2));
+        RecyclerView sports = list(page(app, linePage, 2));
         assertEquals(Arrays.asList("Теннис 1", "Футбол 2", "Хоккей 1"), rows(app, sports, 3));
 
         row(sports, "Футбол").performClick();
         LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(2, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
-        rows(app, list(page(leaguePage, 2)), 2);
+        rows(app, list(page(app, leaguePage, 2)), 2);
 
         // The toolbar's filter button; which page inits last decides whether it shows, so its
         // handler is called directly.
@@ -103,16 +103,5 @@ public class LineTest {
 
     private static String title(Activity main) {
         return String.valueOf(((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
-    }
-
-    /** The list fragment of the pager's page, once it has its view. */
-    private Fragment page(Fragment pageFragment, int position) {
-        ViewPager pager = pageFragment.getView().findViewById(R.id.vpMain);
-        Fragment[] found = new Fragment[1];
-        app.waitFor("page " + position, () -> {
-            found[0] = (Fragment) pager.getAdapter().instantiateItem(pager, position);
-            return found[0].getView() != null;
-        });
-        return found[0];
     }
 }

@@ -22,6 +22,8 @@ import by.vallenex.maxline.activity.NotifEventActivity;
 import by.vallenex.maxline.adapter.ResultSoonAdapter;
 import by.vallenex.maxline.adapter.ResultSoonAdapterHolders;
 import by.vallenex.maxline.fragment.presenter.events.model.EventFull;
+import by.vallenex.maxline.fragment.screen.events.EventFullNewFragment;
+import by.vallenex.maxline.fragment.screen.events.HeaderFragment;
 import by.vallenex.maxline.fragment.screen.soon.SoonPageFragment;
 
 import static by.vallenex.maxline.events.EventSteps.fragment;
@@ -31,6 +33,7 @@ import static by.vallenex.maxline.events.EventSteps.row;
 import static by.vallenex.maxline.events.EventSteps.rows;
 import static by.vallenex.maxline.events.EventSteps.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 8: the announcements of upcoming live events, by time or by sport, under league headers. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,10 @@ public class SoonTest {
         assertEquals(6001, events.get(0).getId());
         assertEquals("Ливерпуль", events.get(0).getTeam1());
         assertEquals("Футбол.Англия. Премьер-лига", events.get(0).getTitle());
+        Activity event = app.launch(open);
+        assertTrue(texts(fragment(app, event, HeaderFragment.class).getView()).startsWith("Футбол.Англия. Премьер-лига Ливерпуль"));
+        List<String> markets = rows(app, list(fragment(app, event, EventFullNewFragment.class)), 3);
+        assertEquals("Тотал Б 2.5 1.7 М 2.5 2.15", markets.get(2));
     }
 
     /** The first team of each row, which reads "Событие: team1 — team2 time". */
