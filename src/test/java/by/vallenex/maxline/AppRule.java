@@ -101,14 +101,16 @@ public class AppRule extends ExternalResource {
         reset(UpdateApp.class, "download", false);
         reset(DebouncingOnClickListener.class, "enabled", true);
         reset(UpdateApp.class, "permission", null);
+        reset(RestClient.class, "cookieJar", null);
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        Field jar = RestClient.class.getDeclaredField("cookieJar");
-        jar.setAccessible(true);
-        Field cookies = jar.get(null).getClass().getDeclaredField("cookies");
-        cookies.setAccessible(true);
-        ((List<?>) cookies.get(jar.get(null))).clear();
+    }
+
+    /** The app's process ends and a new one begins: its activities are gone, its storage stays. */
+    public void newProcess() throws Exception {
+        after();
+        freshProcess();
     }
 
     private static void reset(Class<?> type, String name, Object value) throws Exception {

@@ -1,12 +1,16 @@
 package by.vallenex.maxline.net;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
@@ -18,14 +22,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit client of Api. The base address is the site root from the "url" file plus
- * "api/". All clients share one cookie jar, so the calls that send no atoken still carry the
- * session of the logged-in user.
+ * "api/". All clients share one cookie jar, kept in the app's storage, so the calls that send no
+ * atoken still carry the session of the logged-in user, also after the app is started again.
  */
 public class RestClient {
 
     static final String FILENAME_URL = "url";
     private static RestClient instance;
-    private static final CookieJar cookieJar = new MemoryCookieJar();
+    private static CookieJar cookieJar;
 
     private String url;
     private Api api;
@@ -53,6 +57,9 @@ public class RestClient {
      */
     public static synchronized RestClient getInstance(Context context) {
         String url = URLWriter.readFileSD(FILENAME_URL);
+        if (cookieJar == null) {
+            cookieJar = new StoredCookieJar(context.getApplicationContext());
+        }
         if (instance == null) {
             instance = new RestClient(url != null ? url : URLWriter.pingUrl());
         } else if (url != null && !url.equals(instance.url)) {
@@ -66,12 +73,28 @@ public class RestClient {
     }
 
     /**
-     * Keeps the cookies for the life of the process. A cookie replaces an earlier one of the same
-     * name, domain and path; expired cookies are dropped when read.
+     * Keeps the cookies in the app's preferences, each as its address and its Set-Cookie text. A
+     * cookie replaces an earlier one of the same name, domain and path; expired cookies are dropped
+     * when read.
      */
-    private static class MemoryCookieJar implements CookieJar {
+    private static class StoredCookieJar implements CookieJar {
 
+        private static final String PREF_NAME = "cookies";
+
+        private final SharedPreferences preferences;
         private final List<Cookie> cookies = new ArrayList<>();
+
+        StoredCookieJar(Context context) {
+            preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+            for (String line : preferences.getStringSet(PREF_NAME, Collections.<String>emptySet())) {
+                int tab = line.indexOf('\t');
+                HttpUrl url = HttpUrl.parse(line.substring(0, tab));
+                Cookie cookie = url == null ? null : Cookie.parse(url, line.substring(tab + 1));
+                if (cookie != null) {
+                    cookies.add(cookie);
+                }
+            }
+        }
 
         @Override
         public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
@@ -86,22 +109,36 @@ public class RestClient {
                 }
                 cookies.add(cookie);
             }
+            store();
         }
 
         @Override
         public synchronized List<Cookie> loadForRequest(HttpUrl url) {
             List<Cookie> result = new ArrayList<>();
             long now = System.currentTimeMillis();
+            boolean expired = false;
             Iterator<Cookie> iterator = cookies.iterator();
             while (iterator.hasNext()) {
                 Cookie cookie = iterator.next();
                 if (cookie.expiresAt() < now) {
                     iterator.remove();
+                    expired = true;
                 } else if (cookie.matches(url)) {
                     result.add(cookie);
                 }
             }
+            if (expired) {
+                store();
+            }
             return result;
+        }
+
+        private void store() {
+            Set<String> lines = new HashSet<>();
+            for (Cookie cookie : cookies) {
+                lines.add("http://" + cookie.domain() + cookie.path() + "\t" + cookie);
+            }
+            preferences.edit().putStringSet(PREF_NAME, lines).apply();
         }
     }
 }

@@ -41,6 +41,7 @@ import static by.vallenex.maxline.profile.ProfileSteps.PHONE;
 import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.dialogMessage;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
+import static by.vallenex.maxline.profile.ProfileSteps.header;
 import static by.vallenex.maxline.profile.ProfileSteps.logIn;
 import static by.vallenex.maxline.profile.ProfileSteps.open;
 import static by.vallenex.maxline.profile.ProfileSteps.submitLogIn;
@@ -154,6 +155,16 @@ public class ProfileScreensTest {
         Intent next = app.waitForStarted(opener);
         assertEquals(AccountDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("isReg", 0));
+    }
+
+    @Test
+    public void aRememberedLoginKeepsItsSessionInANewProcess() throws Exception {
+        logIn(app, app.start());
+        app.newProcess();
+        Activity main = app.start();
+        header(main).findViewById(R.id.txtWallet).performClick();
+        View row = fragment(app, main, ProfilePageFragment.class).getView().findViewById(R.id.phoneVerification);
+        app.waitFor("the verification row", () -> row.getVisibility() == View.VISIBLE);
     }
 
     @Test
