@@ -62,6 +62,7 @@ public class StubServer {
     private final List<JsonObject> results = new ArrayList<>();
     private final List<User> users = new ArrayList<>();
     private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, Integer> answered = new HashMap<>();
     private long sequence = 100000;
     private String lastCode;
     private boolean critical;
@@ -149,6 +150,13 @@ public class StubServer {
      */
     public synchronized String lastCode() {
         return lastCode;
+    }
+
+    /**
+     * How many requests of this path have had their whole answer sent.
+     */
+    public synchronized int answered(String path) {
+        return answered.getOrDefault(path, 0);
     }
 
     /**
@@ -363,6 +371,9 @@ public class StubServer {
         OutputStream os = ex.getResponseBody();
         os.write(bytes);
         os.close();
+        synchronized (this) {
+            answered.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
+        }
     }
 
     private Req read(HttpExchange ex) throws IOException {

@@ -42,13 +42,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The way into the app for every test, as the start command does it: the replacement server up,
+ * The way into the app for every test, as the start command does it: a replacement server up,
  * its address written to the `url` file that net/URLWriter reads, the storage permission granted,
  * then the launcher activity started and driven.
  */
 public class AppRule extends ExternalResource {
 
-    private static StubServer server;
+    private StubServer server;
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     public StubServer server() {
@@ -58,10 +58,10 @@ public class AppRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         freshProcess();
-        if (server == null) {
-            server = new StubServer();
-            server.start();
-        }
+        // Each test has a server of its own, started from the seed data, so no test sees what
+        // another one left there.
+        server = new StubServer();
+        server.start();
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + "/Android/data/by.vallenex.maxline");
         dir.mkdirs();
@@ -73,9 +73,17 @@ public class AppRule extends ExternalResource {
         Robolectric.setupContentProvider(PicassoProvider.class, "by.vallenex.maxline.com.squareup.picasso");
     }
 
-    /** Closes the activities of the test, which stops their refresh timers, as leaving the app does. */
+    /**
+     * Closes the activities of the test, which stops their refresh timers, as leaving the app does,
+     * and stops the test's server.
+     */
     @Override
     protected void after() {
+        closeActivities();
+        server.stop();
+    }
+
+    private void closeActivities() {
         for (ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();
@@ -109,7 +117,7 @@ public class AppRule extends ExternalResource {
 
     /** The app's process ends and a new one begins: its activities are gone, its storage stays. */
     public void newProcess() throws Exception {
-        after();
+        closeActivities();
         freshProcess();
     }
 

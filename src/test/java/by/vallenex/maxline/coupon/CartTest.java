@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -39,7 +38,6 @@ import by.vallenex.maxline.fragment.screen.cart.TypeCartPageFragment;
 
 import static by.vallenex.maxline.coupon.CouponTest.LOGIN;
 import static by.vallenex.maxline.coupon.CouponTest.call;
-import static by.vallenex.maxline.coupon.CouponTest.clear;
 import static by.vallenex.maxline.coupon.CouponTest.first;
 import static by.vallenex.maxline.coupon.CouponTest.fragment;
 import static by.vallenex.maxline.coupon.CouponTest.layout;
@@ -67,12 +65,6 @@ public class CartTest {
     @AfterClass
     public static void shadowSpinner() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    @After
-    public void clearCoupon() throws Exception {
-        call(app, "coupon/set-gold-bet?gold=0&type=1", "atoken=" + token);
-        clear(app);
     }
 
     @Test

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,11 +59,6 @@ public class CouponTest {
 
     @Rule public AppRule app = new AppRule();
 
-    @After
-    public void clearCoupon() throws Exception {
-        clear(app);
-    }
-
     @Test
     public void aTappedOddAsksToLogInThenGoesToTheCoupon() {
         Activity main = app.start();
@@ -80,10 +75,8 @@ public class CouponTest {
 
         screen.getView().findViewById(R.id.btnPutBin).performClick();
         app.waitFor("the coupon on the server", () -> value.equals(app.server().coupon(LOGIN).get(event)));
-        app.waitFor("the local coupon", () -> cart(app).size() == 1);
-        List<BetCart> cart = cart(app);
-        assertEquals(event, (long) cart.get(0).getIdEvent());
-        assertEquals(bet.getString(R.string.put_bin), ShadowToast.getTextOfLatestToast());
+        // The notice comes once the outcome is stored in the local coupon.
+        app.waitFor("the notice", () -> bet.getString(R.string.put_bin).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", text(bet.getWindow().getDecorView(), R.id.txtBetCounter));
     }
 
@@ -148,30 +141,49 @@ public class CouponTest {
 
     @Test
     public void withOddsChangesRefusedAnEventAlreadyInTheCouponIsNotReplaced() throws Exception {
-        String token = call(app, "user/login", "login=" + LOGIN + "&password=123456")
-                .getAsJsonObject("data").get("atoken").getAsString();
-        call(app, "coupon/add-to-main?event_id=5001&value_id=500102", "atoken=" + token);
-        call(app, "settings/change-live?value=1", "atoken=" + token);
-        Activity first = app.start();
-        tapOdd(app, first, 0);
-        logInInDialog(app);
-        // Started again, the app remembers the login and loads the coupon and the mode.
+        // A login remembered from an earlier start; the seeded user refuses odds changes (mode 1).
+        Setting remembered = Setting.getInstance(RuntimeEnvironment.getApplication());
+        remembered.setToken(call(app, "user/login", "login=" + LOGIN + "&password=123456")
+                .getAsJsonObject("data").get("atoken").getAsString());
+        remembered.saveAll();
         Activity main = app.start();
-        app.waitFor("the local coupon", () -> !cart(app).isEmpty());
         assertEquals(1, Setting.getInstance(main).getModeBet());
-
         Activity bet = openBetScreen(app, main, 0);
+        long event = bet.getIntent().getLongExtra("idData", 0);
+        String value = bet.getIntent().getStringExtra("idValue");
+        putBin(app, bet);
+        app.waitFor("the notice", () -> bet.getString(R.string.put_bin).equals(ShadowToast.getTextOfLatestToast()));
+
+        tapOdd(app, main, 0, R.id.llItemSecond);
+        putBin(app, app.launch(app.waitForStarted(main)));
+        app.waitFor("the refusal", () -> bet.getString(R.string.dialog_bet_allow_not_error).equals(ShadowToast.getTextOfLatestToast()));
+        List<BetCart> cart = new ArrayList<>();
+        boolean[] read = {false};
+        DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(rows -> {
+            cart.addAll(rows);
+            read[0] = true;
+        });
+        app.waitFor("the local coupon", () -> read[0]);
+        assertEquals(1, cart.size());
+        assertEquals(event, (long) cart.get(0).getIdEvent());
+        assertEquals(value, cart.get(0).getValue());
+    }
+
+    private static void putBin(AppRule app, Activity bet) {
         BetFragment screen = fragment(app, bet, BetFragment.class);
         app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
         screen.getView().findViewById(R.id.btnPutBin).performClick();
-        app.waitFor("the refusal", () -> bet.getString(R.string.dialog_bet_allow_not_error).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, cart(app).size());
     }
 
     // ---- steps shared with the cart tests ---------------------------------------------------
 
     /** Taps the first odd of a row of the live football events, a second after any earlier tap. */
     static void tapOdd(AppRule app, Activity main, int row) {
+        tapOdd(app, main, row, R.id.llItemFirst);
+    }
+
+    /** Taps the odd in this cell of the row's first market. */
+    static void tapOdd(AppRule app, Activity main, int row, int cell) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         if (find(((FragmentActivity) main).getSupportFragmentManager(), LiveEventListFragment.class) == null) {
             RecyclerView sports = layout(app, fragment(app, main, LiveListFragment.class), 1);
@@ -181,7 +193,7 @@ public class CouponTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
         RecyclerView list = layout(app, fragment(app, main, LiveEventListFragment.class), row + 1);
-        first(list.getChildAt(row), R.id.rlTeam).performClick();
+        first(list.getChildAt(row), cell).findViewById(R.id.rlTeam).performClick();
     }
 
     /** Waits for the fragment's list to hold this many items and lays it out. */
@@ -205,17 +217,6 @@ public class CouponTest {
         ((EditText) dialog.findViewById(R.id.password)).setText("123456");
         dialog.findViewById(R.id.btnAuth).performClick();
         app.waitFor("the login", () -> !dialog.isShowing());
-    }
-
-    static List<BetCart> cart(AppRule app) {
-        List<BetCart> cart = new ArrayList<>();
-        boolean[] read = new boolean[1];
-        DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(rows -> {
-            cart.addAll(rows);
-            read[0] = true;
-        });
-        app.waitFor("the local coupon", () -> read[0]);
-        return cart;
     }
 
     static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
@@ -249,16 +250,6 @@ public class CouponTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Puts the seeded user's coupon and odds mode back, as another client of the account would. */
-    static void clear(AppRule app) throws Exception {
-        String token = call(app, "user/login", "login=" + LOGIN + "&password=123456")
-                .getAsJsonObject("data").get("atoken").getAsString();
-        for (Long event : app.server().coupon(LOGIN).keySet()) {
-            call(app, "coupon/remove?event_id=" + event, "atoken=" + token);
-        }
-        call(app, "settings/change-live?value=1", "atoken=" + token);
     }
 
     static JsonObject call(AppRule app, String path, String form) throws Exception {

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
@@ -27,7 +25,6 @@ import by.vallenex.maxline.db.DaoServiceFactory;
 import by.vallenex.maxline.fragment.presenter.forecasts.ForecastFragment;
 import by.vallenex.maxline.fragment.screen.profile.AuthFragment;
 import by.vallenex.maxline.fragment.screen.profile.ProfilePageFragment;
-import by.vallenex.maxline.net.db.BetCart;
 import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
@@ -141,29 +138,26 @@ public class AuthTest {
         String token = call(app, "user/login", "login=" + LOGIN + "&password=" + PASSWORD)
                 .getAsJsonObject("data").get("atoken").getAsString();
         call(app, "coupon/add-to-main?event_id=5001&value_id=500101", "atoken=" + token);
-        try {
-            Activity main = app.start();
-            ProfilePageFragment profile = logIn(app, main);
-            List<BetCart> cart = new ArrayList<>();
+        logIn(app, app.start());
+        // Started again, the remembered login loads the coupon before the main screen opens.
+        app.newProcess();
+        Activity main = app.start();
+        header(main).findViewById(R.id.txtWallet).performClick();
+        fragment(app, main, ProfilePageFragment.class).getView().findViewById(R.id.llExit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        fragment(app, main, AuthFragment.class);
 
-            profile.getView().findViewById(R.id.llExit).performClick();
-            ShadowDialog.getLatestDialog()
-                    .findViewById(android.R.id.button1).performClick();
-            fragment(app, main, AuthFragment.class);
-
-            assertNull(Setting.getInstance(main).getToken());
-            cart.clear();
-            DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(cart::addAll);
-            app.idle();
-            assertTrue(cart.isEmpty());
-            View header = header(main);
-            assertEquals(View.VISIBLE, header.findViewById(R.id.btnEnter).getVisibility());
-            assertEquals("", text(header, R.id.txtTitle));
-            // "Remember me" is on by default, so the login form offers the last credentials.
-            AuthFragment auth = fragment(app, main, AuthFragment.class);
-            assertEquals(LOGIN, text(auth.getView(), R.id.edtBill));
-        } finally {
-            call(app, "coupon/remove?event_id=5001", "atoken=" + token);
-        }
+        assertNull(Setting.getInstance(main).getToken());
+        int[] rows = {-1};
+        app.waitFor("an empty local coupon", () -> {
+            DaoServiceFactory.getInstance().getService(BetDBService.class).readAll(list -> rows[0] = list.size());
+            return rows[0] == 0;
+        });
+        View header = header(main);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.btnEnter).getVisibility());
+        assertEquals("", text(header, R.id.txtTitle));
+        // "Remember me" is on by default, so the login form offers the last credentials.
+        AuthFragment auth = fragment(app, main, AuthFragment.class);
+        assertEquals(LOGIN, text(auth.getView(), R.id.edtBill));
     }
 }

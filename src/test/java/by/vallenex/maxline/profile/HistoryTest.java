@@ -125,6 +125,9 @@ public class HistoryTest {
         TvBetHistoryFragment history = fragment(app, openHistory(R.id.tvBetHistory), TvBetHistoryFragment.class);
         RecyclerView list = history.getView().findViewById(R.id.rvMainHistory);
         app.waitFor("three days' games", () -> list.getChildCount() == 2);
+        // The screen loads the three days twice as it opens, in onCreate and for the spinner's
+        // first choice; a late answer of those would replace the week chosen below.
+        app.waitFor("both first loads", () -> app.server().answered("/api/tvbet/get-history") == 2);
         assertEquals("5.00 BYN", text(list.getChildAt(0), R.id.txtAmount));
         assertEquals("Вывод в TVBet", text(list.getChildAt(0), R.id.txtResult));
         assertEquals("Ввод из TVBet", text(list.getChildAt(1), R.id.txtResult));
