@@ -12,6 +12,7 @@ import by.vallenex.maxline.adapter.base.BaseSupportAdapter;
 import by.vallenex.maxline.net.db.Bank;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.List;
 
@@ -50,9 +51,9 @@ public class BankAdapter extends BaseSupportAdapter<Bank> implements BankAdapter
         if (position == 0) custom = "";
         else custom = context.getString(R.string.bank_image_path);
 
-        // Appending the current millis, as in "logo.png?<millis>", makes every load URL distinct,
-        // so a cached image is not reused.
-        imageManager.load(custom + getItem(position).getImg() + "?" + System.currentTimeMillis()).into(holder.imgLogo);
+        // A signature of the current millis makes every load distinct, so a cached image is not
+        // reused.
+        imageManager.load(custom + getItem(position).getImg()).signature(new ObjectKey(System.currentTimeMillis())).into(holder.imgLogo);
         holder.itemView.setOnClickListener(v -> {
             mOnItemClickListener.onItemClick(position);
             setCurrentPos(position);

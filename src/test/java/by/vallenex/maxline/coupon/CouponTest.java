@@ -143,7 +143,7 @@ public class CouponTest {
         app.waitFor("the fast bet on the server", () -> app.server().bets(LOGIN).size() == before + 1);
         assertEquals(5, app.server().bets(LOGIN).get(before).get("amount").getAsDouble(), 1e-9);
         assertEquals(495, app.server().balance(LOGIN), 1e-9);
-        app.waitFor("the toast", () -> main.getString(R.string.do_bin).equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor("the toast", () -> "Ставка сделана".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

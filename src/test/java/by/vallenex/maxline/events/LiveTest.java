@@ -1,6 +1,7 @@
 package by.vallenex.maxline.events;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -40,6 +41,8 @@ public class LiveTest {
         Activity main = app.start();
         RecyclerView sports = list(fragment(app, main, LiveListFragment.class));
         assertEquals(Arrays.asList("Баскетбол 1", "Теннис 1", "Футбол 2", "Хоккей 1"), rows(app, sports, 4));
+        ImageView icon = row(sports, "Футбол").findViewById(R.id.imgSport);
+        app.waitFor("the sport's icon", () -> icon.getDrawable() != null);
 
         row(sports, "Футбол").performClick();
         RecyclerView events = list(fragment(app, main, LiveEventListFragment.class));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -171,6 +172,9 @@ public class PaymentsTest {
             assertEquals(500 - 40 * (method + 1), app.server().balance(LOGIN), 0.001);
             assertEquals(expected[method], lastPayment().get("json").getAsString());
         }
+        RecyclerView methods = pay.findViewById(R.id.rvMain);
+        app.waitFor("the bank's logo", () -> methods.findViewHolderForAdapterPosition(4) != null && ((ImageView)
+                methods.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imgLogo)).getDrawable() != null);
         Intent timer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PayTimerService.class.getName(), timer.getComponent().getClassName());
         Robolectric.buildService(PayTimerService.class, timer).create().startCommand(0, 1);
@@ -186,6 +190,7 @@ public class PaymentsTest {
         ((EditText) pay.findViewById(R.id.edtAmountOrder)).setText("5");
         assertEquals(main.getString(R.string.pay_min_sum_out, 10, "BYN"), String.valueOf(amount.getError()));
         assertFalse(pay.findViewById(R.id.btnSave).isEnabled());
+        assertEquals(0xFF8A8A8A, ((GradientDrawable) pay.findViewById(R.id.btnSave).getBackground().getCurrent()).getColor().getDefaultColor());
         ((EditText) pay.findViewById(R.id.edtAmountOrder)).setText("600");
         assertEquals(main.getString(R.string.amount_over_wallet_error), String.valueOf(amount.getError()));
         assertFalse(pay.findViewById(R.id.btnSave).isEnabled());

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,8 @@ public class BonusTest {
         Activity main = app.start();
         menu(main, R.string.bonuses_title);
         RecyclerView list = rows(fragment(app, main, BonusListFragment.class).getView().findViewById(R.id.rvMain), 5);
+        ImageView image = list.getChildAt(0).findViewById(R.id.bonus_image);
+        app.waitFor("the bonus's picture", () -> image.getDrawable() != null);
 
         list.getChildAt(0).performClick();
         Intent page = app.waitForStarted(main);
