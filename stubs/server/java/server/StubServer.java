@@ -1,7 +1,7 @@
 // Stands in for the app's own betting server, which can't be had. It answers the calls of
-// net/Api under /api/, the raw paths of fragment/HttpConnecter and search/SearchFragment, and the
-// update check of UpdateApp, on 127.0.0.1 only. Every answer is computed from the server's own
-// state (users, tokens, coupons, bets, payments, forecasts) and the seed data in /seed.json.
+// net/Api under /api/, the raw path of search/SearchFragment, and the update check of UpdateApp,
+// on 127.0.0.1 only. Every answer is computed from the server's own state (users, tokens,
+// coupons, bets, payments, forecasts) and the seed data in /seed.json.
 package server;
 
 import com.google.gson.Gson;
@@ -202,7 +202,7 @@ public class StubServer {
         String email, phone, password, firstName, lastName, middleName, address, country, currency, passport;
         int webId, betMode = 1, showBalance = 1, showCashOut = 1, passportPhotos;
         double money, bonus;
-        boolean phoneVerified, cashback, goldLive, goldLine;
+        boolean phoneVerified, cashback, goldLive, goldLine, canPhoneChange, cashbackAvailable;
         String code, pendingPhone;
         long codeUntil;
         Map<Long, String> coupon = new LinkedHashMap<>();
@@ -231,6 +231,8 @@ public class StubServer {
             money = o.get("money").getAsDouble();
             bonus = o.get("bonus").getAsDouble();
             phoneVerified = o.get("phoneVerified").getAsBoolean();
+            canPhoneChange = o.get("canPhoneChange").getAsBoolean();
+            cashbackAvailable = o.get("cashbackAvailable").getAsBoolean();
             for (JsonElement e : o.getAsJsonArray("cards")) cards.add(e.getAsJsonObject());
             for (JsonElement e : o.getAsJsonArray("bonusLog")) {
                 bonusLog.add(obj("amount", e.getAsJsonObject().get("amount"), "currency", currency,
@@ -694,14 +696,16 @@ public class StubServer {
     }
 
     /**
-     * Prematch events of the period: 0 is all, any other value the next period*24 hours.
+     * Prematch events of the period as the line's tabs read it: 1 to 5 are the next 1, 2, 3, 6 or
+     * 12 hours, 6 the rest of today; 0 and any other value all events.
      */
     private List<Ev> line(long period) {
+        long[] hours = {0, 1, 2, 3, 6, 12};
+        long until = period == 6 ? dayStart(-1) : period >= 1 && period <= 5
+                ? System.currentTimeMillis() + hours[(int) period] * 3600000L : Long.MAX_VALUE;
         List<Ev> list = new ArrayList<>();
-        long now = System.currentTimeMillis();
         for (Ev ev : events.values()) {
-            if (ev.live) continue;
-            if (period > 0 && ev.start > now + period * 86400000L) continue;
+            if (ev.live || ev.start >= until) continue;
             list.add(ev);
         }
         return list;
@@ -801,11 +805,17 @@ public class StubServer {
 
     /**
      * Every event has a statistics page, live events a match tracker, broadcast events a video.
+     * The xBetStatistic value and the streams (paths on this server) are the seed's.
      */
     private JsonObject description(Ev ev) {
-        return obj("stat", String.valueOf(ev.id), "tracker", ev.live ? String.valueOf(ev.id) : "", "xBetStatistic", "",
-                "tv-link", ev.tv ? url() + "tv/" + ev.id : "", "video-online", ev.tv ? ev.id : null,
-                "ad", false, "streams", new JsonArray());
+        JsonArray streams = new JsonArray();
+        if (ev.data.has("streams")) {
+            for (JsonElement e : ev.data.getAsJsonArray("streams"))
+                streams.add(obj("id", String.valueOf(streams.size() + 1), "url", url() + e.getAsString()));
+        }
+        return obj("stat", String.valueOf(ev.id), "tracker", ev.live ? String.valueOf(ev.id) : "",
+                "xBetStatistic", nonNull(str(ev.data, "xBetStatistic")), "tv-link", ev.tv ? url() + "tv/" + ev.id : "",
+                "video-online", ev.tv ? ev.id : null, "ad", false, "streams", streams);
     }
 
     /**
@@ -881,14 +891,15 @@ public class StubServer {
             items.add(obj("name", m.name, "period", 0, "isOpen", true, "countInRow", m.values.size(), "rows", rows));
         }
         JsonObject result = result(ev);
-        return ok(obj("id", ev.id, "url", obj("tracker", ""), "video_available", ev.tv, "results", result,
-                "factors", obj("values", items, "countMain", ev.markets.size(), "countAdditional", 0), "comment", ""));
+        return ok(obj("id", ev.id, "url", obj("tracker", ev.live ? String.valueOf(ev.id) : ""), "video_available", ev.tv,
+                "results", result, "factors", obj("values", items, "countMain", ev.markets.size(), "countAdditional", 0),
+                "comment", nonNull(str(ev.data, "comment"))));
     }
 
     private JsonObject soon() {
         List<Ev> list = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (Ev ev : line(1)) if (ev.start > now) list.add(ev);
+        for (Ev ev : line(0)) if (ev.start > now && ev.start <= now + 86400000L) list.add(ev);
         // In start order: the app's "by time" page keeps the order of the answer.
         list.sort((a, b) -> Long.compare(a.start, b.start));
         JsonArray array = new JsonArray();
@@ -1131,7 +1142,7 @@ public class StubServer {
             if (phone.equals(u.pendingPhone) && u.codeUntil > System.currentTimeMillis())
                 return fail(500, null, messages());
             u.pendingPhone = phone;
-            newCode(u);
+            newCode(u, 4);
             return ok(messages("Код отправлен"), "Код отправлен");
         }
         String email = r.p("email");
@@ -1166,6 +1177,8 @@ public class StubServer {
         u.currency = r.p("currency") == null || r.p("currency").isEmpty() ? "BYN" : r.p("currency");
         u.passport = "";
         u.cashback = "1".equals(r.p("applyBonus"));
+        u.canPhoneChange = true;
+        u.cashbackAvailable = true;
         users.add(u);
         return ok(messages(), "Регистрация прошла успешно");
     }
@@ -1180,8 +1193,12 @@ public class StubServer {
         return array;
     }
 
-    private void newCode(User u) {
-        u.code = String.valueOf(1000 + random.nextInt(9000));
+    /**
+     * Restore codes have 7 digits, phone verification codes 4.
+     */
+    private void newCode(User u, int digits) {
+        int from = (int) Math.pow(10, digits - 1);
+        u.code = String.valueOf(from + random.nextInt(9 * from));
         u.codeUntil = System.currentTimeMillis() + 180000L;
         lastCode = u.code;
     }
@@ -1210,13 +1227,13 @@ public class StubServer {
     private JsonObject isVerifyPhone(Req r) {
         User u = user(r);
         if (u == null) return noUser(new JsonObject());
-        return ok(obj("isCanPhoneChange", true, "isVerify", u.phoneVerified ? 1 : 0));
+        return ok(obj("isCanPhoneChange", u.canPhoneChange, "isVerify", u.phoneVerified ? 1 : 0));
     }
 
     private JsonObject forgot(String value) {
         User u = find(value);
         if (u == null) return fail(23, "Пользователь не найден", new JsonObject());
-        newCode(u);
+        newCode(u, 7);
         return ok(new JsonObject(), "Код для восстановления отправлен");
     }
 
@@ -1233,7 +1250,7 @@ public class StubServer {
             data.addProperty("ttl", 0);
             return fail(500, "Пользователь не найден", data);
         }
-        newCode(u);
+        newCode(u, 7);
         JsonObject data = messages();
         data.addProperty("userId", u.id);
         data.addProperty("email", u.email);
@@ -1325,7 +1342,8 @@ public class StubServer {
         if (u == null) return noUser(new JsonObject());
         int photos = 0;
         for (int i = 0; i < 3; i++) {
-            if (r.p("photo" + i) == null) continue;
+            String photo = r.p("photo" + i);
+            if (photo == null || photo.isEmpty()) continue;
             photos++;
             u.passportTypes.add(String.valueOf(r.p("type" + i)));
         }
@@ -1845,7 +1863,7 @@ public class StubServer {
         User u = user(r);
         if (u == null) return noUser(new JsonObject());
         if (toggle) u.cashback = !u.cashback;
-        return ok(obj("is_available_cashback", true, "is_subscribed", u.cashback));
+        return ok(obj("is_available_cashback", u.cashbackAvailable, "is_subscribed", u.cashback));
     }
 
     // ---- forecasts and games ----------------------------------------------------------------

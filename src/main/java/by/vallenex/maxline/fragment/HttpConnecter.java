@@ -20,14 +20,16 @@ public class HttpConnecter {
 
     public static String getResults(String date, int key, String idsSport) {
         URLWriter urlWriter = new URLWriter();
-        // The site root is re-read from the "url" file on every call and stored in the shared
-        // static field.
-        BASE_URL = urlWriter.readFileSD(FILENAME_URL);
+        // The host is re-read from the "url" file on every call and stored in the shared static
+        // field.
+        BASE_URL = urlWriter.getHost(urlWriter.readFileSD(FILENAME_URL));
         try {
             OkHttpClient client = new OkHttpClient();
 
-            HttpUrl.Builder urlBuilder = HttpUrl.get(BASE_URL).newBuilder();
-            urlBuilder.addPathSegment("api")
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.scheme("https")
+                    .host(BASE_URL)
+                    .addPathSegment("api")
                     .addPathSegment("gameresult");
 
             if (key == 0) {
@@ -64,12 +66,14 @@ public class HttpConnecter {
 
     public static String getLiveResults() {
         URLWriter urlWriter = new URLWriter();
-        BASE_URL = urlWriter.readFileSD(FILENAME_URL);
+        BASE_URL = urlWriter.getHost(urlWriter.readFileSD(FILENAME_URL));
         try {
             OkHttpClient client = new OkHttpClient();
 
-            HttpUrl.Builder urlBuilder = HttpUrl.get(BASE_URL).newBuilder();
-            urlBuilder.addPathSegment("api")
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            urlBuilder.scheme("https")
+                    .host(BASE_URL)
+                    .addPathSegment("api")
                     .addPathSegment("result")
                     .addPathSegment("live");
 

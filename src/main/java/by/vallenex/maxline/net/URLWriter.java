@@ -1,5 +1,6 @@
 package by.vallenex.maxline.net;
 
+import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 
@@ -72,6 +73,13 @@ public class URLWriter {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Returns the host of a site root, for example "host" of "https://host/".
+     */
+    public static String getHost(String url) {
+        return Uri.parse(url).getHost();
     }
 
     /**

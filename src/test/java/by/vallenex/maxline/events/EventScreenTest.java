@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,28 @@ public class EventScreenTest {
         screen.findViewById(R.id.openTvLink).performClick();
         assertEquals("https://sportsbook.example/player/view/5001?atoken=" + token + "?cors=1",
                 loaded(screen, R.id.tvLinkVideoView));
+    }
+
+    @Test
+    public void anEventWithAStreamShowsItsLinkAndPlaysItAndItsOtherStatistics() {
+        Activity main = app.start();
+        Activity event = open(main, footballEvents(main), "Барселона");
+        View screen = fragment(app, event, EventFullNewFragment.class).getView();
+        String stream = app.server().url() + "tv/5002/twitch";
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.commentLL).getVisibility());
+        assertEquals(stream, ((TextView) screen.findViewById(R.id.tvUrl)).getText().toString());
+        screen.findViewById(R.id.openTwitch).performClick();
+        app.idle();
+        assertEquals(stream, loaded(screen, R.id.trackerView));
+
+        screen.findViewById(R.id.openStat).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.login)).setText("test@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("123456");
+        login.findViewById(R.id.btnAuth).performClick();
+        app.waitFor("the login", () -> !login.isShowing());
+        screen.findViewById(R.id.openStat).performClick();
+        assertTrue(app.waitForStarted(event).getStringExtra("URI").endsWith("/statistic/game_popup/5002"));
     }
 
     /** The live football events, reached from the live page. */

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,20 +68,28 @@ public class LineTest {
     }
 
     @Test
-    public void aPeriodTabAndTheLeagueFilterNarrowTheLine() {
+    public void thePeriodTabsAndTheLeagueFilterNarrowTheLine() {
         Activity main = app.start();
         menu(main, R.string.line_title);
         LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
         TabLayout tabs = linePage.getView().findViewById(R.id.tlMain);
-        tabs.getTabAt(2).select();
-        RecyclerView sports = list(page(linePage, 2));
-        assertEquals(Arrays.asList("Теннис 1", "Футбол 2", "Хоккей 1"), rows(app, sports, 3));
+        // Сегодня, then the next 1, 2, 3, 6 and 12 hours; the seed's events start in 45 and 100
+        // minutes, 5, 8, 26 and 30 hours.
+        String[][] periods = {null, {"Теннис 1", "Футбол 2", "Хоккей 1"}, {"Теннис 1"}, {"Теннис 1", "Футбол 1"},
+                {"Теннис 1", "Футбол 1"}, {"Теннис 1", "Футбол 2"}, {"Теннис 1", "Футбол 2", "Хоккей 1"}};
+        for (int tab = 1; tab < periods.length; tab++) {
+            // Today ends at midnight: only before 15:00 are all events of the next 8 hours today's.
+            if (tab == 1 && LocalTime.now().getHour() >= 15) continue;
+            tabs.getTabAt(tab).select();
+            assertEquals(Arrays.asList(periods[tab]), rows(app, list(page(linePage, tab)), periods[tab].length));
+        }
+        RecyclerView sports = list(page(linePage, 6));
 
         row(sports, "Футбол").performClick();
         LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(2, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
-        rows(app, list(page(leaguePage, 2)), 2);
+        assertEquals(6, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
+        rows(app, list(page(leaguePage, 6)), 2);
 
         // The toolbar's filter button; which page inits last decides whether it shows, so its
         // handler is called directly.
@@ -99,6 +108,24 @@ public class LineTest {
         shadowOf(main).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 1);
         assertTrue(events.get(0), events.get(0).contains("Ливерпуль — Манчестер Сити"));
+    }
+
+    @Test
+    public void theTennisEventOfTheNextHourShowsItsWinnerOdds() {
+        Activity main = app.start();
+        menu(main, R.string.line_title);
+        LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
+        ((TabLayout) linePage.getView().findViewById(R.id.tlMain)).getTabAt(2).select();
+        RecyclerView sports = list(page(linePage, 2));
+        rows(app, sports, 1);
+        row(sports, "Теннис").performClick();
+        LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView leagues = list(page(leaguePage, 2));
+        rows(app, leagues, 1);
+        row(leagues, "ATP").performClick();
+        List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 1);
+        assertTrue(events.get(0), events.get(0).endsWith("Джокович Н. — Циципас С. Победитель П1 1.4 П2 2.9"));
     }
 
     private static String title(Activity main) {

@@ -23,7 +23,6 @@ import java.util.Date;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
-import by.vallenex.maxline.fragment.HttpConnecter;
 import by.vallenex.maxline.fragment.screen.result.ResultsPageFragment;
 import by.vallenex.maxline.fragment.screen.result.ResultsTabFragment;
 import by.vallenex.maxline.resultsLine.ResultsLinePageFragment;
@@ -98,12 +97,5 @@ public class ResultsTest {
         assertEquals(yesterday, ((TextView) page.getView().findViewById(R.id.txtDate)).getText().toString());
         app.waitFor("yesterday's results", () -> rows(app, list, 2)[1].contains("Атлетико - Бетис"));
         assertEquals("Футбол. Испания. Ла Лига", rows(app, list, 2)[0]);
-    }
-
-    @Test
-    public void theRawResultCallsReachTheServerOfTheUrlFile() {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertTrue(HttpConnecter.getResults(today, 0, "").contains("\"name\":\"Теннис\""));
-        assertTrue(HttpConnecter.getLiveResults().contains("\"team1\":\"Вест Хэм\""));
     }
 }

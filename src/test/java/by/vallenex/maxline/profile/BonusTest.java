@@ -32,6 +32,7 @@ import by.vallenex.maxline.fragment.screen.bonus.bonus_list.BonusListFragment;
 import by.vallenex.maxline.fragment.screen.profile.ProfilePageFragment;
 import by.vallenex.maxline.util.Setting;
 
+import static by.vallenex.maxline.profile.ProfileSteps.OTHER;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
 import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
@@ -127,6 +128,16 @@ public class BonusTest {
         } finally {
             call(app, "payment/subscribe-on-cashback", "atoken=" + Setting.getInstance(main).getToken());
         }
+    }
+
+    @Test
+    public void aUserWhoseDataSaysSoCannotJoinTheCashback() {
+        Activity main = app.start();
+        submitLogIn(app, main, OTHER, PASSWORD);
+        View profile = fragment(app, main, ProfilePageFragment.class).getView();
+        Activity opener = open(app, main, profile.findViewById(R.id.open_active_bonus));
+        CheckBox box = fragment(app, opener, ActiveBonusFragment.class).getView().findViewById(R.id.allow_check_box);
+        app.waitFor("the refusal", () -> !box.isEnabled());
     }
 
     @Test

@@ -36,6 +36,7 @@ import by.vallenex.maxline.fragment.sessionHistory.SessionFragment;
 import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
+import static by.vallenex.maxline.profile.ProfileSteps.OTHER;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
 import static by.vallenex.maxline.profile.ProfileSteps.PHONE;
 import static by.vallenex.maxline.profile.ProfileSteps.call;
@@ -135,6 +136,21 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aUserWhoseDataSaysSoIsNotOfferedAPhoneChange() {
+        Activity main = app.start();
+        submitLogIn(app, main, OTHER, PASSWORD);
+        View row = fragment(app, main, ProfilePageFragment.class).getView().findViewById(R.id.personal_data);
+        View phone;
+        // The server answers nothing while the test holds it, so the row is shown before the app
+        // hears whether the phone may be changed.
+        synchronized (app.server()) {
+            phone = open(app, main, row).findViewById(R.id.rlAddPhone);
+            phone.setVisibility(View.VISIBLE);
+        }
+        app.waitFor("the refusal", () -> phone.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void phoneVerificationChecksTheCodeTheServerSent() {
         Activity main = app.start();
         View row = row(main, R.id.phoneVerification);
@@ -194,22 +210,27 @@ public class ProfileScreensTest {
         Activity upload = app.launch(next);
 
         RecyclerView cells = upload.findViewById(R.id.uploadItemsRv);
-        cells.getChildAt(0).findViewById(R.id.photoHolderBtn).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ListView choices = ((androidx.appcompat.app.AlertDialog) picker).getListView();
-        choices.performItemClick(null, 1, 1);
-        File photo = new File(upload.getExternalFilesDir(null), "page31.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        Uri uri = FileProvider.getUriForFile(upload, "by.vallenex.maxline.provider", photo);
-        Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
-        shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
-        assertTrue(upload.findViewById(R.id.uploadButton).isEnabled());
+        // Two uploads of one page each: the second also sends the cell used before, empty.
+        for (int pages = 1; pages <= 2; pages++) {
+            cells.getChildAt(0).findViewById(R.id.photoHolderBtn).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ListView choices = ((androidx.appcompat.app.AlertDialog) picker).getListView();
+            choices.performItemClick(null, 1, 1);
+            File photo = new File(upload.getExternalFilesDir(null), "page31.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            }
+            Uri uri = FileProvider.getUriForFile(upload, "by.vallenex.maxline.provider", photo);
+            Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
+            shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+            assertTrue(upload.findViewById(R.id.uploadButton).isEnabled());
 
-        upload.findViewById(R.id.uploadButton).performClick();
-        app.waitFor("the upload", () -> upload.getString(R.string.upload_passport_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, app.server().passportTypes(phone).size());
-        assertEquals("image/png", app.server().passportTypes(phone).get(0));
+            upload.findViewById(R.id.uploadButton).performClick();
+            int count = pages;
+            app.waitFor("the upload", () -> app.server().passportTypes(phone).size() >= count
+                    && upload.getString(R.string.upload_passport_success).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(pages, app.server().passportTypes(phone).size());
+        }
+        assertEquals("image/png", app.server().passportTypes(phone).get(1));
     }
 }

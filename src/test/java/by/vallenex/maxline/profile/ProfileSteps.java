@@ -36,6 +36,8 @@ final class ProfileSteps {
     static final String LOGIN = "test@example.com";
     static final String PHONE = "375291234567";
     static final String PASSWORD = "123456";
+    /** The seeded user whose data forbids a phone change and the cashback. */
+    static final String OTHER = "second@example.com";
 
     private ProfileSteps() {
     }

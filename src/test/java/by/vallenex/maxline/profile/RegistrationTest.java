@@ -108,6 +108,7 @@ public class RegistrationTest {
         form.findViewById(R.id.btnCode).performClick();
         app.waitFor("the refusal", () -> form.findViewById(R.id.txtIsRepeatError).getVisibility() == View.VISIBLE);
 
+        assertEquals(7, app.server().lastCode().length());
         type(form, R.id.edtCode, app.server().lastCode());
         form.findViewById(R.id.btnCode).performClick();
         app.waitFor("the new password form", () -> form.findViewById(R.id.restoreLL).getVisibility() == View.VISIBLE);
