@@ -67,20 +67,26 @@ public class LineTest {
     }
 
     @Test
-    public void aPeriodTabAndTheLeagueFilterNarrowTheLine() {
+    public void thePeriodTabsAndTheLeagueFilterNarrowTheLine() {
         Activity main = app.start();
         menu(main, R.string.line_title);
         LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
         TabLayout tabs = linePage.getView().findViewById(R.id.tlMain);
-        tabs.getTabAt(2).select();
-        RecyclerView sports = list(page(app, linePage, 2));
-        assertEquals(Arrays.asList("Теннис 1", "Футбол 2", "Хоккей 1"), rows(app, sports, 3));
+        // The next 1, 2, 3, 6 and 12 hours; the seed's events start in 45 and 100 minutes, 5, 8, 26
+        // and 30 hours.
+        String[][] periods = {{"Теннис 1"}, {"Теннис 1", "Футбол 1"}, {"Теннис 1", "Футбол 1"},
+                {"Теннис 1", "Футбол 2"}, {"Теннис 1", "Футбол 2", "Хоккей 1"}};
+        for (int tab = 2; tab < 7; tab++) {
+            tabs.getTabAt(tab).select();
+            assertEquals(Arrays.asList(periods[tab - 2]), rows(app, list(page(app, linePage, tab)), periods[tab - 2].length));
+        }
+        RecyclerView sports = list(page(app, linePage, 6));
 
         row(sports, "Футбол").performClick();
         LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(2, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
-        rows(app, list(page(app, leaguePage, 2)), 2);
+        assertEquals(6, ((ViewPager) leaguePage.getView().findViewById(R.id.vpMain)).getCurrentItem());
+        rows(app, list(page(app, leaguePage, 6)), 2);
 
         // The toolbar's filter button; which page inits last decides whether it shows, so its
         // handler is called directly.
@@ -99,6 +105,24 @@ public class LineTest {
         shadowOf(main).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 1);
         assertTrue(events.get(0), events.get(0).contains("Ливерпуль — Манчестер Сити"));
+    }
+
+    @Test
+    public void theTennisEventOfTheNextHourShowsItsWinnerOdds() {
+        Activity main = app.start();
+        menu(main, R.string.line_title);
+        LinePageFragment linePage = fragment(app, main, LinePageFragment.class);
+        ((TabLayout) linePage.getView().findViewById(R.id.tlMain)).getTabAt(2).select();
+        RecyclerView sports = list(page(app, linePage, 2));
+        rows(app, sports, 1);
+        row(sports, "Теннис").performClick();
+        LineLeaguePageFragment leaguePage = fragment(app, main, LineLeaguePageFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        RecyclerView leagues = list(page(app, leaguePage, 2));
+        rows(app, leagues, 1);
+        row(leagues, "ATP").performClick();
+        List<String> events = rows(app, list(fragment(app, main, LineEventListFragment.class)), 1);
+        assertTrue(events.get(0), events.get(0).endsWith("Джокович Н. — Циципас С. Победитель П1 1.4 П2 2.9"));
     }
 
     private static String title(Activity main) {
