@@ -80,7 +80,9 @@ public class EventScreenTest {
         RecyclerView leagues = list(page(app, fragment(app, main, LineLeaguePageFragment.class), 0));
         rows(app, leagues, 1);
         row(leagues, "КХЛ").performClick();
-        Activity event = open(main, list(fragment(app, main, LineEventListFragment.class)), "Динамо Минск");
+        RecyclerView events = list(fragment(app, main, LineEventListFragment.class));
+        rows(app, events, 1);
+        Activity event = open(main, events, "Динамо Минск");
         String header = texts(fragment(app, event, HeaderFragment.class).getView());
         assertTrue(header, header.startsWith("Хоккей. КХЛ Динамо Минск") && header.contains("Йокерит"));
         assertEquals("[Исход П1 2.6 X 4.1 П2 2.3]", markets(event, 1).toString());
