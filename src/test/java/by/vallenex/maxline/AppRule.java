@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import by.vallenex.maxline.activity.SplashActivity;
@@ -35,6 +36,8 @@ import by.vallenex.maxline.util.Setting;
 import androidx.core.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaHooks;
 import com.squareup.picasso.PicassoProvider;
 import server.StubServer;
 
@@ -47,6 +50,28 @@ import static org.robolectric.Shadows.shadowOf;
  * then the launcher activity started and driven.
  */
 public class AppRule extends ExternalResource {
+
+    /** The tasks of the app that RxJava's threads are running now. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            running.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
 
     private StubServer server;
     private final List<ActivityController<?>> started = new ArrayList<>();
@@ -196,6 +221,17 @@ public class AppRule extends ExternalResource {
         fail("timed out waiting for " + what);
     }
 
+    /**
+     * Waits until the app has nothing under way, as a user does before the next step: no task due
+     * on the main looper and none running on RxJava's threads, for a tenth of a second on end.
+     */
+    public void settle() {
+        int[] quiet = {0};
+        waitFor("the app to settle", () -> {
+            quiet[0] = running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0;
+            return quiet[0] == 5;
+        });
+    }
 
     /** Taps the drawer item with this title. */
     public static void menu(Activity main, int title) {

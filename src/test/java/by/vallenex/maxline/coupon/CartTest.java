@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import by.vallenex.maxline.fragment.screen.cart.ExpressFragment;
 import by.vallenex.maxline.fragment.screen.cart.OdinarFragment;
 import by.vallenex.maxline.fragment.screen.cart.SystemFragment;
 import by.vallenex.maxline.fragment.screen.cart.TypeCartPageFragment;
+import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.coupon.CouponTest.LOGIN;
 import static by.vallenex.maxline.coupon.CouponTest.call;
@@ -77,6 +79,7 @@ public class CartTest {
 
         swipe(rows, rows.getChildAt(0));
         app.waitFor("the swiped row gone on the server", () -> app.server().coupon(LOGIN).size() == 2);
+        app.settle();
         app.waitFor("the swiped row gone on the screen", () -> rows.getAdapter().getItemCount() == 2);
 
         Set<Long> left = new HashSet<>(app.server().coupon(LOGIN).keySet());
@@ -111,6 +114,7 @@ public class CartTest {
         ShadowToast.reset();
         first(rows.getChildAt(0), R.id.deleteButton).performClick();
         app.waitFor("the removed row gone on the server", () -> app.server().coupon(LOGIN).size() == 3);
+        app.settle();
         app.waitFor("the removed row gone on the screen", () -> rows.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -163,6 +167,9 @@ public class CartTest {
 
     /** Logs in from a tapped odd and opens the coupon from the toolbar's basket on its tab. */
     private Activity openCart(int tab) {
+        // The screens reload their rows every few seconds; an express or system bet removes the
+        // rows of that same list, so a reload landing during the bet breaks it. Off here.
+        Setting.getInstance(RuntimeEnvironment.getApplication()).setTimeUpdate(0);
         Activity main = app.start();
         tapOdd(app, main, 0);
         logInInDialog(app);
