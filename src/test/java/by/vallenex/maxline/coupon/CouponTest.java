@@ -70,7 +70,8 @@ public class CouponTest {
         String value = bet.getIntent().getStringExtra("idValue");
         BetFragment screen = fragment(app, bet, BetFragment.class);
         app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
-        // Looking at the odd leaves the coupon as it was.
+        // Looking at the odd leaves the coupon as it was, once the screen has put it back.
+        app.settle();
         assertTrue(String.valueOf(app.server().coupon(LOGIN)), app.server().coupon(LOGIN).isEmpty());
 
         screen.getView().findViewById(R.id.btnPutBin).performClick();
