@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,22 +63,19 @@ public class AppRule extends ExternalResource {
     private static final AtomicInteger running = new AtomicInteger();
 
     static {
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
-            running.incrementAndGet();
-            try {
-                action.call();
-            } finally {
-                running.decrementAndGet();
-            }
-        });
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
+        RxJavaHooks.setOnScheduleAction(action -> counted(action::call)::run);
+        RxJavaPlugins.setScheduleHandler(AppRule::counted);
+    }
+
+    private static Runnable counted(Runnable task) {
+        return () -> {
             running.incrementAndGet();
             try {
                 task.run();
             } finally {
                 running.decrementAndGet();
             }
-        });
+        };
     }
 
     private StubServer server;
@@ -256,7 +261,8 @@ public class AppRule extends ExternalResource {
         return type.cast(found[0]);
     }
 
-    private static Fragment find(FragmentManager manager, Class<?> type) {
+    /** The shown fragment of this type at any depth, or null. */
+    public static Fragment find(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (!fragment.isAdded() || fragment.isHidden()) continue;
             if (type.isInstance(fragment)) return fragment;
@@ -264,6 +270,18 @@ public class AppRule extends ExternalResource {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** Posts a form to the replacement server as another client would, and returns its answer. */
+    public JsonObject call(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/" + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     public void idle() {

@@ -39,9 +39,7 @@ import by.vallenex.maxline.fragment.screen.cart.TypeCartPageFragment;
 import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.coupon.CouponTest.LOGIN;
-import static by.vallenex.maxline.coupon.CouponTest.call;
 import static by.vallenex.maxline.coupon.CouponTest.first;
-import static by.vallenex.maxline.coupon.CouponTest.fragment;
 import static by.vallenex.maxline.coupon.CouponTest.layout;
 import static by.vallenex.maxline.coupon.CouponTest.logInInDialog;
 import static by.vallenex.maxline.coupon.CouponTest.tapOdd;
@@ -149,16 +147,16 @@ public class CartTest {
     }
 
     private void add(long... events) throws Exception {
-        token = call(app, "user/login", "login=" + LOGIN + "&password=123456")
+        token = app.call("user/login", "login=" + LOGIN + "&password=123456")
                 .getAsJsonObject("data").get("atoken").getAsString();
         for (long event : events) {
-            call(app, "coupon/add-to-main?event_id=" + event + "&value_id=" + (event * 100 + 1), "atoken=" + token);
+            app.call("coupon/add-to-main?event_id=" + event + "&value_id=" + (event * 100 + 1), "atoken=" + token);
         }
     }
 
     private boolean isGold(boolean gold) {
         try {
-            return call(app, "coupon/get-main?type=1", "atoken=" + token).getAsJsonObject("data")
+            return app.call("coupon/get-main?type=1", "atoken=" + token).getAsJsonObject("data")
                     .getAsJsonObject("coupon").get("isGoldBet").getAsBoolean() == gold;
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -175,7 +173,7 @@ public class CartTest {
         logInInDialog(app);
         main.findViewById(R.id.imgBasket).performClick();
         Activity cart = app.launch(app.waitForStarted(main));
-        TypeCartPageFragment types = fragment(app, cart, TypeCartPageFragment.class);
+        TypeCartPageFragment types = app.fragment(cart, TypeCartPageFragment.class);
         ((TabLayout) types.getView().findViewById(R.id.tlMain)).getTabAt(tab).select();
         app.idle();
         return cart;
@@ -184,7 +182,7 @@ public class CartTest {
     /** The page of this kind on the coupon tab (0 live, 1 line), its own tab selected. */
     private Fragment page(Activity cart, Class<? extends Fragment> kind, int tab) {
         CartPageFragment kinds = null;
-        for (Fragment f : fragment(app, cart, TypeCartPageFragment.class).getChildFragmentManager().getFragments()) {
+        for (Fragment f : app.fragment(cart, TypeCartPageFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof CartPageFragment && f.getArguments().getLong("page") == tab) kinds = (CartPageFragment) f;
         }
         int position = kind == OdinarFragment.class ? 0 : kind == ExpressFragment.class ? 1 : 2;

@@ -10,11 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,11 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +61,7 @@ public class CouponTest {
         BetActivity bet = (BetActivity) openBetScreen(app, main, 0);
         long event = bet.getIntent().getLongExtra("idData", 0);
         String value = bet.getIntent().getStringExtra("idValue");
-        BetFragment screen = fragment(app, bet, BetFragment.class);
+        BetFragment screen = app.fragment(bet, BetFragment.class);
         app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
         // Looking at the odd leaves the coupon as it was, once the screen has put it back.
         app.settle();
@@ -89,7 +82,7 @@ public class CouponTest {
         tapOdd(app, main, 0);
         logInInDialog(app);
         Activity bet = openBetScreen(app, main, 0);
-        BetFragment screen = fragment(app, bet, BetFragment.class);
+        BetFragment screen = app.fragment(bet, BetFragment.class);
         app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
 
         ((EditText) screen.getView().findViewById(R.id.edtBet)).setText("10");
@@ -144,7 +137,7 @@ public class CouponTest {
     public void withOddsChangesRefusedAnEventAlreadyInTheCouponIsNotReplaced() throws Exception {
         // A login remembered from an earlier start; the seeded user refuses odds changes (mode 1).
         Setting remembered = Setting.getInstance(RuntimeEnvironment.getApplication());
-        remembered.setToken(call(app, "user/login", "login=" + LOGIN + "&password=123456")
+        remembered.setToken(app.call("user/login", "login=" + LOGIN + "&password=123456")
                 .getAsJsonObject("data").get("atoken").getAsString());
         remembered.saveAll();
         Activity main = app.start();
@@ -171,7 +164,7 @@ public class CouponTest {
     }
 
     private static void putBin(AppRule app, Activity bet) {
-        BetFragment screen = fragment(app, bet, BetFragment.class);
+        BetFragment screen = app.fragment(bet, BetFragment.class);
         app.waitFor("the event on the bet screen", () -> text(screen.getView(), R.id.txtTitle).length() > 0);
         screen.getView().findViewById(R.id.btnPutBin).performClick();
     }
@@ -186,14 +179,14 @@ public class CouponTest {
     /** Taps the odd in this cell of the row's first market. */
     static void tapOdd(AppRule app, Activity main, int row, int cell) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        if (find(((FragmentActivity) main).getSupportFragmentManager(), LiveEventListFragment.class) == null) {
-            RecyclerView sports = layout(app, fragment(app, main, LiveListFragment.class), 1);
+        if (AppRule.find(((FragmentActivity) main).getSupportFragmentManager(), LiveEventListFragment.class) == null) {
+            RecyclerView sports = layout(app, app.fragment(main, LiveListFragment.class), 1);
             for (int i = 0; i < sports.getChildCount(); i++) {
                 if (text(sports.getChildAt(i), R.id.txtName).equals("Футбол")) sports.getChildAt(i).performClick();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
-        RecyclerView list = layout(app, fragment(app, main, LiveEventListFragment.class), row + 1);
+        RecyclerView list = layout(app, app.fragment(main, LiveEventListFragment.class), row + 1);
         first(list.getChildAt(row), cell).findViewById(R.id.rlTeam).performClick();
     }
 
@@ -220,24 +213,6 @@ public class CouponTest {
         app.waitFor("the login", () -> !dialog.isShowing());
     }
 
-    static <T extends Fragment> T fragment(AppRule app, Activity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        app.waitFor(type.getSimpleName(), () -> {
-            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-            return found[0] != null && found[0].getView() != null;
-        });
-        return type.cast(found[0]);
-    }
-
-    static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-            Fragment child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
     static View first(View view, int id) {
         if (view.getId() == id && view.getVisibility() == View.VISIBLE) return view;
         if (view instanceof ViewGroup) {
@@ -253,14 +228,4 @@ public class CouponTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static JsonObject call(AppRule app, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server().url() + "api/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
-    }
 }

@@ -166,22 +166,22 @@ public class NavigationTest {
             Intent next = app.waitForStarted(main);
             assertEquals(FragmentOpener.class.getName(), next.getComponent().getClassName());
             assertEquals(rows[i][1], next.getIntExtra("position", 0));
-            fragment(app.launch(next), screens[i]);
+            app.fragment(app.launch(next), screens[i].asSubclass(Fragment.class));
         }
         // The drawer header's balance opens the profile as well.
         drawer.getAdapter().getView(0, null, drawer).findViewById(R.id.txtWallet).performClick();
-        fragment(main, ProfileFragment.class);
+        app.fragment(main, ProfileFragment.class);
     }
 
     /** Logs in as the seeded user from the drawer header's Enter; returns the profile page's view. */
     private View logIn(Activity main) {
         ListView drawer = main.findViewById(R.id.leftDrawer);
         drawer.getAdapter().getView(0, null, drawer).findViewById(R.id.btnEnter).performClick();
-        View auth = fragment(main, AuthFragment.class).getView();
+        View auth = app.fragment(main, AuthFragment.class).getView();
         ((EditText) auth.findViewById(R.id.edtBill)).setText("test@example.com");
         ((EditText) auth.findViewById(R.id.edtPassword)).setText("123456");
         auth.findViewById(R.id.btnLogIn).performClick();
-        return fragment(main, ProfilePageFragment.class).getView();
+        return app.fragment(main, ProfilePageFragment.class).getView();
     }
 
     private static int position(ListView drawer, int title) {
@@ -190,24 +190,5 @@ public class NavigationTest {
             if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) return i;
         }
         return -1;
-    }
-
-    /** Waits until a fragment of this type, at any depth, has its view, and returns it. */
-    private Fragment fragment(Activity activity, Class<?> type) {
-        Fragment[] found = new Fragment[1];
-        app.waitFor(type.getSimpleName(), () -> {
-            found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-            return found[0] != null && found[0].getView() != null;
-        });
-        return found[0];
-    }
-
-    private static Fragment find(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return fragment;
-            Fragment child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,11 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -198,12 +192,12 @@ public class PaymentsTest {
 
     @Test
     public void paymentHistoryShowsThePayoutAndCancellingItRestoresTheBalance() throws Exception {
-        String token = call("user/login", "login=" + LOGIN + "&password=123456").getAsJsonObject("data").get("atoken").getAsString();
+        String token = app.call("user/login", "login=" + LOGIN + "&password=123456").getAsJsonObject("data").get("atoken").getAsString();
         app.server().setBalance(LOGIN, 500);
-        call("payment/cash-out?amount=30&cash=2", "atoken=" + token);
+        app.call("payment/cash-out?amount=30&cash=2", "atoken=" + token);
         String id = lastPayment().get("id").getAsString();
         Thread.sleep(1000); // a newer deposit, listed first on the "all" page but not on the payouts page
-        call("payment/PayInBy3d?amount=50&save=0", "atoken=" + token);
+        app.call("payment/PayInBy3d?amount=50&save=0", "atoken=" + token);
         main = app.launch(openFrom(logIn(), R.id.paymentHistory));
         TabLayout tabs = fragmentView("the history tabs", R.id.tlMain).findViewById(R.id.tlMain);
         tabs.getTabAt(1).select();
@@ -270,18 +264,6 @@ public class PaymentsTest {
         for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
             Object row = drawer.getAdapter().getItem(i);
             if (row instanceof DrawerItem && ((DrawerItem) row).getiD() == item) drawer.performItemClick(null, i, i);
-        }
-    }
-
-    /** Posts a form to the replacement server as another client would. */
-    private JsonObject call(String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server().url() + "api/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 

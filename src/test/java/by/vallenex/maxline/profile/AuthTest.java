@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.adapter.drawer.DrawerItem;
@@ -29,7 +28,6 @@ import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
-import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.dialogMessage;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
 import static by.vallenex.maxline.profile.ProfileSteps.header;
@@ -135,9 +133,9 @@ public class AuthTest {
 
     @Test
     public void logOutClearsTheTokenAndTheCouponAndShowsEnterAgain() throws Exception {
-        String token = call(app, "user/login", "login=" + LOGIN + "&password=" + PASSWORD)
+        String token = app.call("user/login", "login=" + LOGIN + "&password=" + PASSWORD)
                 .getAsJsonObject("data").get("atoken").getAsString();
-        call(app, "coupon/add-to-main?event_id=5001&value_id=500101", "atoken=" + token);
+        app.call("coupon/add-to-main?event_id=5001&value_id=500101", "atoken=" + token);
         logIn(app, app.start());
         // Started again, the remembered login loads the coupon before the main screen opens.
         app.newProcess();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import java.util.Map;
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.BonusForecastActivity;
-import by.vallenex.maxline.adapter.drawer.DrawerItem;
 import by.vallenex.maxline.fragment.presenter.forecasts.ForecastFragment;
 import by.vallenex.maxline.fragment.screen.PredictionHistory.PredictionsFragment;
 import by.vallenex.maxline.fragment.screen.active_bonus.ActiveBonusFragment;
@@ -35,7 +33,6 @@ import by.vallenex.maxline.util.Setting;
 
 import static by.vallenex.maxline.profile.ProfileSteps.OTHER;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
-import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
 import static by.vallenex.maxline.profile.ProfileSteps.header;
 import static by.vallenex.maxline.profile.ProfileSteps.logIn;
@@ -60,14 +57,6 @@ public class BonusTest {
         ProfileSteps.logOut();
     }
 
-    private void menu(Activity main, int title) {
-        ListView drawer = main.findViewById(R.id.leftDrawer);
-        for (int i = 1; i < drawer.getAdapter().getCount(); i++) {
-            Object item = drawer.getAdapter().getItem(i);
-            if (item instanceof DrawerItem && ((DrawerItem) item).getiD() == title) drawer.performItemClick(null, i, i);
-        }
-    }
-
     /** Lays the list out tall enough for all its rows and waits until it shows this many. */
     private RecyclerView rows(RecyclerView list, int count) {
         app.waitFor(count + " rows", () -> {
@@ -88,14 +77,14 @@ public class BonusTest {
     }
 
     private boolean subscribed(Activity activity) throws Exception {
-        return call(app, "payment/get-cashback-bonus", "atoken=" + Setting.getInstance(activity).getToken())
+        return app.call("payment/get-cashback-bonus", "atoken=" + Setting.getInstance(activity).getToken())
                 .getAsJsonObject("data").get("is_subscribed").getAsBoolean();
     }
 
     @Test
     public void bonusRowsOpenTheirPageAndTheFifthTheForecast() {
         Activity main = app.start();
-        menu(main, R.string.bonuses_title);
+        AppRule.menu(main, R.string.bonuses_title);
         RecyclerView list = rows(fragment(app, main, BonusListFragment.class).getView().findViewById(R.id.rvMain), 5);
         ImageView image = list.getChildAt(0).findViewById(R.id.bonus_image);
         app.waitFor("the bonus's picture", () -> image.getDrawable() != null);
@@ -116,7 +105,7 @@ public class BonusTest {
     public void theCashbackBoxShowsAndTogglesTheSubscription() throws Exception {
         Activity main = app.start();
         View profile = logIn(app, main).getView();
-        call(app, "payment/subscribe-on-cashback", "atoken=" + Setting.getInstance(main).getToken());
+        app.call("payment/subscribe-on-cashback", "atoken=" + Setting.getInstance(main).getToken());
         try {
             Activity opener = open(app, main, profile.findViewById(R.id.open_active_bonus));
             CheckBox box = fragment(app, opener, ActiveBonusFragment.class).getView().findViewById(R.id.allow_check_box);
@@ -129,7 +118,7 @@ public class BonusTest {
             app.waitFor("the consent", () -> "Вы учавствуете в бонусе".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(subscribed(main));
         } finally {
-            call(app, "payment/subscribe-on-cashback", "atoken=" + Setting.getInstance(main).getToken());
+            app.call("payment/subscribe-on-cashback", "atoken=" + Setting.getInstance(main).getToken());
         }
     }
 
@@ -147,11 +136,11 @@ public class BonusTest {
     public void aForecastOfEveryMatchIsStoredOnceAndShownInTheHistory() throws Exception {
         // A user of its own: the server takes one forecast per contest and user.
         String phone = "37529" + (1000000 + (System.nanoTime() / 1000) % 9000000);
-        call(app, "user/sign-up", "password=" + PASSWORD + "&phone=" + phone + "&version=3&email=&applyBonus=0");
+        app.call("user/sign-up", "password=" + PASSWORD + "&phone=" + phone + "&version=3&email=&applyBonus=0");
         Activity main = app.start();
         submitLogIn(app, main, phone, PASSWORD);
         app.waitForStarted(main); // the unverified user is sent to the passport upload
-        menu(main, R.string.forecast_title);
+        AppRule.menu(main, R.string.forecast_title);
         View forecast = fragment(app, main, ForecastFragment.class).getView();
         RecyclerView events = rows(forecast.findViewById(R.id.forecastListView), 10);
         for (int i = 0; i < 10; i++) {

@@ -29,7 +29,6 @@ import by.vallenex.maxline.fragment.screen.tvbetHistory.TvBetHistoryFragment;
 
 import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
-import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
 import static by.vallenex.maxline.profile.ProfileSteps.logIn;
 import static by.vallenex.maxline.profile.ProfileSteps.open;
@@ -58,10 +57,10 @@ public class HistoryTest {
 
     /** Places a live single of 10 on the home win of Арсенал - Челси as another client would. */
     private JsonObject placeBet() throws Exception {
-        String token = call(app, "user/login", "login=" + LOGIN + "&password=" + PASSWORD)
+        String token = app.call("user/login", "login=" + LOGIN + "&password=" + PASSWORD)
                 .getAsJsonObject("data").get("atoken").getAsString();
-        call(app, "coupon/add-to-main", "atoken=" + token + "&event_id=5001&value_id=500101");
-        call(app, "bet/live", "atoken=" + token + "&single%5B5001%5D=10&clear=1");
+        app.call("coupon/add-to-main", "atoken=" + token + "&event_id=5001&value_id=500101");
+        app.call("bet/live", "atoken=" + token + "&single%5B5001%5D=10&clear=1");
         List<JsonObject> bets = app.server().bets(LOGIN);
         return bets.get(bets.size() - 1);
     }

@@ -39,7 +39,6 @@ import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
 import static by.vallenex.maxline.profile.ProfileSteps.OTHER;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
 import static by.vallenex.maxline.profile.ProfileSteps.PHONE;
-import static by.vallenex.maxline.profile.ProfileSteps.call;
 import static by.vallenex.maxline.profile.ProfileSteps.dialogMessage;
 import static by.vallenex.maxline.profile.ProfileSteps.fragment;
 import static by.vallenex.maxline.profile.ProfileSteps.header;
@@ -213,7 +212,7 @@ public class ProfileScreensTest {
     @Test
     public void anUnverifiedUserIsSentToUploadThePassportAndTheServerRecordsThePhotos() throws Exception {
         String phone = "37533" + (1000000 + (System.nanoTime() / 1000) % 9000000);
-        call(app, "user/sign-up", "password=" + PASSWORD + "&phone=" + phone + "&version=3&email=&applyBonus=0");
+        app.call("user/sign-up", "password=" + PASSWORD + "&phone=" + phone + "&version=3&email=&applyBonus=0");
         Activity main = app.start();
         submitLogIn(app, main, phone, PASSWORD);
         Intent next = app.waitForStarted(main);

@@ -9,17 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import by.vallenex.maxline.AppRule;
 import by.vallenex.maxline.R;
@@ -29,7 +20,7 @@ import by.vallenex.maxline.util.Setting;
 
 /**
  * The steps the profile tests share: the drawer header, finding a shown fragment, logging in from
- * the header, the latest dialog's text, and a direct call to the replacement server.
+ * the header and the latest dialog's text.
  */
 final class ProfileSteps {
 
@@ -95,15 +86,4 @@ final class ProfileSteps {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Posts a form to the replacement server as another client would, and returns its answer. */
-    static JsonObject call(AppRule app, String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server().url() + "api/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
-    }
 }
