@@ -81,7 +81,11 @@ public class RedFiveActivity extends AppCompatActivity implements R5ConnectionLi
     public void onPause() {
         super.onPause();
         // Playback stops on every pause, so onStop may call stop a second time.
-        stop();
+        if (isSubscribing) {
+            onSubscribeToggle();
+        } else {
+            stop();
+        }
     }
 
     private void onSubscribeToggle() {
