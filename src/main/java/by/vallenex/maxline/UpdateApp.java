@@ -125,6 +125,7 @@ public class UpdateApp extends AsyncTask<String, Integer, Void> {
             // gives "", and the parse below then throws.
             scanner = new Scanner(inputStream).useDelimiter("\\A");
             jsonString = scanner.hasNext() ? scanner.next() : "";
+            inputStream.close();
 
             // парсим пришедший json
             JSONParser parser = new JSONParser();
@@ -133,7 +134,6 @@ public class UpdateApp extends AsyncTask<String, Integer, Void> {
             // catch. isCritical is null when "critical" is absent.
             String version = (String) json.get ("version");
             UpdateApp.isCritical = (Boolean)json.get ("critical");
-            inputStream.close();
 
             // Exact string match, so any other server version, older or newer, counts as needing
             // an update.
@@ -223,7 +223,9 @@ public class UpdateApp extends AsyncTask<String, Integer, Void> {
                 }
                 FileOutputStream outputStream = new FileOutputStream(file);
 
-                InputStream inputStream = connection.getInputStream();
+                InputStream inputStream = null;
+                try {
+                inputStream = connection.getInputStream();
 
                 byte data[] = new byte[1024];
                 int count;
@@ -246,8 +248,10 @@ public class UpdateApp extends AsyncTask<String, Integer, Void> {
                     outputStream.write(data, 0, count);
                 }
 
+                } finally {
                 outputStream.close();
-                inputStream.close();
+                if (inputStream != null) inputStream.close();
+                }
 
                 download = true;
             }
