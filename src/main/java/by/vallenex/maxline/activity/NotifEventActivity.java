@@ -52,6 +52,10 @@ public class NotifEventActivity extends BaseDrawerActivity {
                 @Override
                 public void onResponse(Call<BaseResponse<GetLiveEvent>> call, Response<BaseResponse<GetLiveEvent>> response) {
                     ArrayList<EventFull> eventPagerItems = new ArrayList<>();
+                    if (response.body() == null) {
+                        finish();
+                        return;
+                    }
                     for (LiveEvent data : response.body().getData().getEvents()) {
                         EventFull eventFull = new EventFull(data);
                         // Only the event whose id equals "EVENTID" is kept, typed as LIVE and
@@ -62,6 +66,11 @@ public class NotifEventActivity extends BaseDrawerActivity {
                             eventPagerItems.add(eventFull);
                         }
 
+                    }
+
+                    if (eventPagerItems.isEmpty()) {
+                        finish();
+                        return;
                     }
 
                     Bundle bundle = new Bundle();
@@ -75,10 +84,12 @@ public class NotifEventActivity extends BaseDrawerActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtras(bundle);
                     getApplicationContext().startActivity(intent);
+                    finish();
                 }
 
                 @Override
                 public void onFailure(Call<BaseResponse<GetLiveEvent>> call, Throwable t) {
+                    finish();
                 }
             });
         }
@@ -92,6 +103,10 @@ public class NotifEventActivity extends BaseDrawerActivity {
             @Override
             public void onResponse(Call<BaseResponse<GetEvent>> call, Response<BaseResponse<GetEvent>> response) {
                 ArrayList<EventFull> eventPagerItems = new ArrayList<>();
+                if (response.body() == null) {
+                    finish();
+                    return;
+                }
                 for (Event data : response.body().getData().getEvents()) {
                     // getId() is compared with equals against a long, so the int extra is widened
                     // first. An Integer would never equal a Long here.
@@ -121,6 +136,7 @@ public class NotifEventActivity extends BaseDrawerActivity {
 
             @Override
             public void onFailure(Call<BaseResponse<GetEvent>> call, Throwable t) {
+                finish();
             }
         });
     }
