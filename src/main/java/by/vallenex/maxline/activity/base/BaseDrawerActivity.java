@@ -76,6 +76,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.primitives.Longs;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -220,6 +221,7 @@ public class BaseDrawerActivity extends BaseActivity {
     }
 
     public void initDrawer() {
+        if (mDrawerToggle != null) drawerLayout.removeDrawerListener(mDrawerToggle);
         mDrawerToggle =
                 new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open,
                         R.string.drawer_close) {
@@ -497,6 +499,7 @@ public class BaseDrawerActivity extends BaseActivity {
      */
     @Optional @OnCheckedChanged(R.id.btnRollUp) public void onRollChange() {
         boolean isChecked = btnRollUp.isChecked();
+        isShowAll = isChecked;
         clickFilter(isChecked ? TYPE_FILTER.ROLL_OUT : TYPE_FILTER.ROLL_UP);
         if (!isChecked) {
             txtMinBet.setVisibility(View.INVISIBLE);
@@ -550,8 +553,8 @@ public class BaseDrawerActivity extends BaseActivity {
 
     @Override public void initRollUp(boolean isShowAll) {
         updateBetChange();
-        // setChecked fires onRollChange only when the state actually changes. That callback runs
-        // before isShowAll is assigned below, so it still sees the old value.
+        // setChecked fires onRollChange only when the state actually changes. That callback also
+        // assigns isShowAll from the new checked state.
         btnRollUp.setChecked(isShowAll);
         this.isShowAll = isShowAll;
     }
@@ -914,8 +917,8 @@ public class BaseDrawerActivity extends BaseActivity {
                 ArrayList<String> encodedTypesList = new ArrayList<String>();
                 ContentResolver cr = getApplicationContext().getContentResolver();
                 Uri imageUri = data.getData();
-                try {
-                    String encodedImage = Base64.encodeToString(IOUtils.toByteArray(getContentResolver().openInputStream(imageUri)), Base64.DEFAULT);
+                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                    String encodedImage = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
                     // Integer division comes first, so only whole millions of Base64 characters
                     // count. Length 14,999,999 gives 14 / 1.4 = 10, which is accepted. Length
                     // 15,000,000 gives 15 / 1.4 ≈ 10.7, which rounds to 11 and is rejected.
@@ -943,8 +946,8 @@ public class BaseDrawerActivity extends BaseActivity {
                 for (int i = 0; i < mClipData.getItemCount(); i++) {
                     ClipData.Item item = mClipData.getItemAt(i);
                     Uri imageUri = item.getUri();
-                    try {
-                        String encodedImage = Base64.encodeToString(IOUtils.toByteArray(getContentResolver().openInputStream(imageUri)), Base64.DEFAULT);
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                        String encodedImage = Base64.encodeToString(IOUtils.toByteArray(in), Base64.DEFAULT);
                         if (Math.round(encodedImage.length() / 1000000 / 1.4) <= 10) {
                             encodedImagesList.add(encodedImage);
                             String type = cr.getType(imageUri);
