@@ -141,6 +141,10 @@ public class BaseActivityPresenter extends MvpBasePresenter<BaseActivityView> {
         time.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) mContext).isDestroyed()) {
+                    time.cancel();
+                    return;
+                }
                 onCheckVerification();
             }
         },0, 180000);
@@ -488,7 +492,7 @@ public class BaseActivityPresenter extends MvpBasePresenter<BaseActivityView> {
 
     public void openAuth() {
         Intent intent = new Intent(mContext, AuthActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mContext.startActivity(intent);
     }
 
@@ -540,7 +544,10 @@ public class BaseActivityPresenter extends MvpBasePresenter<BaseActivityView> {
 
             @Override
             public void onError(String message) {
-
+                Log.e(getClass().getSimpleName(), String.valueOf(message));
+                if (message != null && !message.isEmpty()) {
+                    Toast.makeText(mContext, message, Toast.LENGTH_LONG).show();
+                }
             }
 
             @Override
