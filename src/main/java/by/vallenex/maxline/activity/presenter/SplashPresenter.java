@@ -122,6 +122,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
 
     private void startLoadSport() {
         if (isNetworkConnected() && isViewAttached()) subsribing(manager.getSport());
+        else openMainScr();
     }
 
     @Override
@@ -133,6 +134,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
 
     private void startLoadCountry() {
         if (isNetworkConnected() && isViewAttached()) subsribing(manager.getCountries());
+        else openMainScr();
     }
 
     @Override
@@ -150,7 +152,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
     private void startLoadBanks() {
         if (isNetworkConnected() && isViewAttached()) {
             subsribing(manager.getBanks());
-        }
+        } else openMainScr();
     }
 
     @Override
@@ -167,7 +169,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
                 return;
             }
             subsribing(settingManager.getMinBet(setting.getToken()));
-        }
+        } else openMainScr();
     }
 
     @Override
@@ -190,9 +192,9 @@ public class SplashPresenter extends BasePresenter<SplashView>
     @Override
     public void onFastBetSetting(int modeBet) {
 
-        // With no connection, no coupon request is sent and this returns without opening the main
-        // screen.
+        // With no connection, no coupon request is sent and the main screen opens at once.
         if (!isNetworkConnected()) {
+            openMainScr();
             return;
         }
         setting.setModeBet(modeBet);
@@ -264,7 +266,7 @@ public class SplashPresenter extends BasePresenter<SplashView>
         // Each coupon item becomes one BetCart. The league name fills both value and title, and
         // every cart carries the coupon total.
         List<BetCart> betCarts = new ArrayList<>();
-        for (Items item : coupon.getItems()) {
+        if (coupon != null) for (Items item : coupon.getItems()) {
             BetCart cart = new BetCart();
             cart.setIdEvent(item.getIdEvent());
             cart.setIdSport(item.getIdSport());
