@@ -52,6 +52,7 @@ public class AnotherPaysListAdapter extends BaseSupportAdapter<AnotherPayments> 
         String[] description = context.getResources().getStringArray(R.array.txtOtherPaysDescriptions);
         // The arrow is set back to down on every bind.
         holder.imgOpen.setBackgroundResource(R.drawable.ic_back_arrow_down);
+        holder.infoLayout.setVisibility(View.GONE);
         String[] names = context.getResources().getStringArray(R.array.txtOtherPays);
         holder.imgLogo.setBackgroundResource(images.getResourceId(position, -1));
         // The TypedArray is recycled right after reading the id and must not be used after this
