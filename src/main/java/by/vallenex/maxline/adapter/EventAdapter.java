@@ -259,7 +259,7 @@ public class EventAdapter extends BaseSupportMapAdapter<FactorItem, String> impl
         }
 
         count = item.getCountInRow();
-        holder.sepMain.setVisibility(View.VISIBLE);
+        holder.sepMain.setVisibility(mapChecked.containsKey(item.getName()) ? View.GONE : View.VISIBLE);
         // Only the first row's values choose the nested adapter, so every item needs at least one
         // row. More than 3 values give the score layout. An unnamed group or a single row gives
         // plain values. Anything else gives titled rows.
