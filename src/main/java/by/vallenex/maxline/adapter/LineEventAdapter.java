@@ -123,12 +123,6 @@ public class LineEventAdapter extends BaseSupportAdapter<Event> implements LineE
             // The "not found" text appears only when both the main and the additional counts are
             // zero.
             holder.txtNotFoundFactor.setVisibility(event.getFactors().getCountMain() == 0 && event.getFactors().getCountAdditional() == 0 ? View.VISIBLE : View.GONE);
-            int count = event.getFactors().getValues().size();
-
-            holder.llFirst.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-            holder.llSecond.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
-            holder.llThird.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
-
             // keep only the main factor groups
             List<FactorItem> values = new ArrayList<>();
             for(FactorItem item : event.getFactors().getValues()) {
@@ -140,6 +134,12 @@ public class LineEventAdapter extends BaseSupportAdapter<Event> implements LineE
             // The filtered list replaces the event's own values, so later binds of this event see
             // only these groups.
             event.getFactors().setValues(values);
+
+            int count = values.size();
+
+            holder.llFirst.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            holder.llSecond.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            holder.llThird.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
 
             // Index 0 goes to llFirst and index 1 to llSecond. Every later index binds into
             // llThird.
@@ -177,6 +177,7 @@ public class LineEventAdapter extends BaseSupportAdapter<Event> implements LineE
         for (int i = 0; i < ((TitleValue) factor.getRows().get(0)).getValues().size(); i++) {
             if(values.get(i).getV() == 0) {
                 values.remove(i);
+                i--;
             }
         }
 
@@ -208,6 +209,8 @@ public class LineEventAdapter extends BaseSupportAdapter<Event> implements LineE
             // The outcome in the last list position hides its trailing divider.
             if (i == ((TitleValue) factor.getRows().get(0)).getValues().size() - 1) {
                 vIndex.findViewById(R.id.vertical_divider_outcome).setVisibility(View.GONE);
+            } else {
+                vIndex.findViewById(R.id.vertical_divider_outcome).setVisibility(View.VISIBLE);
             }
         }
 
