@@ -65,8 +65,8 @@ public class PaymentHistoryAdapter extends BaseSupportAdapter<Payment> implement
     private List<Bank> banks;
     private List<Pps> ppsList;
     /**
-     * One toggle for the whole adapter, not one per row. Every repaid row's click reads and flips
-     * this same value.
+     * One toggle for the whole adapter, not one per row. Every repaid row's click flips this same
+     * value.
      */
     boolean flag = false;
 
@@ -92,6 +92,10 @@ public class PaymentHistoryAdapter extends BaseSupportAdapter<Payment> implement
             holder.txtNumber.setText(String.valueOf(payment.getId()));
             // The click reports the position captured when this row was bound.
             holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(position));
+            holder.btnInfo.setVisibility(View.GONE);
+            holder.rlTextInformation.setVisibility(View.GONE);
+            holder.payItemLL.setOnClickListener(null);
+            holder.payItemLL.setClickable(false);
 
             if (payment.getType() == 1) { //// Type == 1 - пополнение счета
                 holder.txtTitle.setText(R.string.payment_history_item_input);
@@ -166,20 +170,19 @@ public class PaymentHistoryAdapter extends BaseSupportAdapter<Payment> implement
                     case S_REPAID: {
                         title = R.string.payment_item_repaid;
                         // The info button is made visible for repaid payments and hidden for
-                        // returns.
+                        // all other rows.
                         holder.btnInfo.setVisibility(View.VISIBLE);
                         holder.payItemLL.setOnClickListener(v -> {
                             // Tax is a flat 4% of the amount: 100.0 gives tax 4.0 and 96.0 to pay
-                            // out. Both are doubles concatenated as-is into the text.
-                            double tax = 0.04 * payment.getAmount();
-                            double withoutTax = payment.getAmount() - tax;
-                            // Shows the panel while flag is false and hides it while true. The
-                            // flag flips only after the text is set.
-                            holder.rlTextInformation.setVisibility(!flag ? View.VISIBLE : View.GONE);
+                            // out. Both are rounded to two decimals and concatenated into the text.
+                            double tax = Math.round(0.04 * payment.getAmount() * 100) / 100.0;
+                            double withoutTax = Math.round((payment.getAmount() - tax) * 100) / 100.0;
+                            // Shows this row's panel while it is hidden and hides it while shown.
+                            holder.rlTextInformation.setVisibility(holder.rlTextInformation.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                             // For method 13 the same document also gets phone and provider lines
-                            // from the payment JSON.
-                            if (payment.getMethod() == 13) {
-                                JsonPayments jsonPayments = gson.fromJson(payment.getJson(), JsonPayments.class);
+                            // from the payment JSON when that JSON parses.
+                            JsonPayments jsonPayments = payment.getMethod() == 13 ? parseJson(gson, payment.getJson()) : null;
+                            if (jsonPayments != null) {
                                 holder.textInformation.setText(Html.fromHtml("" +
                                         "<font color=\"black\">Документ, подтверждающий выплату</font>" +
                                         "<br/>" +
@@ -251,8 +254,7 @@ public class PaymentHistoryAdapter extends BaseSupportAdapter<Payment> implement
                                         "<br/>" +
                                         "ФИО (участника букмекерской игры)"));
                             }
-                            // Because the flag is shared, the next click on any repaid row does
-                            // the opposite of this one.
+                            // The flag is shared and flipped on every click of any repaid row.
                             flag = !flag;
                         });
                         break;
@@ -274,6 +276,14 @@ public class PaymentHistoryAdapter extends BaseSupportAdapter<Payment> implement
             // A NumberFormatException anywhere above is only logged. The row keeps whatever was
             // set before the throw.
             Log.d("Exeption", e.getMessage());
+        }
+    }
+
+    private JsonPayments parseJson(Gson gson, String json) {
+        try {
+            return gson.fromJson(json, JsonPayments.class);
+        } catch (JsonSyntaxException e) {
+            return null;
         }
     }
 
