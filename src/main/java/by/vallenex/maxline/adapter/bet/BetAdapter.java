@@ -70,6 +70,7 @@ public class BetAdapter extends BaseSupportAdapter<BetCart> implements BetAdapte
         int status = cart.getStatus() != null ? cart.getStatus() : 0;
 
         int color;
+        holder.txtRate.setPaintFlags(holder.txtRate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // Status 1 strikes through the rate. Status 2 uses the same color without the strike.
         switch (status) {
             case 1:
