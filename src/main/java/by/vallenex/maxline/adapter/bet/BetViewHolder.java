@@ -55,6 +55,7 @@ public class BetViewHolder extends SwiperooViewHolder<BetCart> {
         int status = betCart.getStatus() != null ? betCart.getStatus() : 0;
 
         int color;
+        txtRate.setPaintFlags(txtRate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // Statuses 1 and 4 both get the error color and a strike-through, 2 gets the error color
         // alone, and 3 gets the primary color. In BetAdapter, status 4 is drawn in the divider
         // color with no strike.
