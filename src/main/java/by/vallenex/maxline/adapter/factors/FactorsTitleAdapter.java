@@ -46,6 +46,8 @@ public class FactorsTitleAdapter extends BaseSupportMapAdapter<Row, String> impl
         // An empty name hides only the subtitle text. llSubTitle itself keeps its visibility.
         if (title.equals("")) {
             holder.txtSubTitle.setVisibility(View.GONE);
+        } else {
+            holder.txtSubTitle.setVisibility(View.VISIBLE);
         }
         // A new inner adapter is built on every bind, so the nested list always shows the values
         // of the row now at this position.
