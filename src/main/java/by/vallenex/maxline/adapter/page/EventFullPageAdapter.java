@@ -42,8 +42,11 @@ public class EventFullPageAdapter extends BasePageAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
 
-        // The title comes from the event at pageNum whatever the position, which matches the
-        // single page.
+        // The title comes from the same event that getItem builds the single page from.
+        if (data == null)
+            return new EventFull().getTitle();
+        if (data.size() == 1)
+            return data.get(0).getTitle();
         return data.get(pageNum).getTitle();
     }
 
