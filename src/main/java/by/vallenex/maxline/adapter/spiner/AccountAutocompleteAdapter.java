@@ -79,7 +79,7 @@ public class AccountAutocompleteAdapter extends ArrayAdapter<Account> {
             suggestions.clear();
             suggestions.addAll(itemsAll);
             FilterResults filterResults = new FilterResults();
-            filterResults.values = suggestions;
+            filterResults.values = new ArrayList<Account>(suggestions);
             filterResults.count = suggestions.size();
             return filterResults;
 
