@@ -74,10 +74,9 @@ public class CardAutocompleteAdapter extends ArrayAdapter<Cards> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // The constraint is unused. Each pass refills the reused suggestions list with all of
+            // The constraint is unused. Each pass builds a new suggestions list with all of
             // itemsAll.
-            suggestions.clear();
-            suggestions.addAll(itemsAll);
+            suggestions = new ArrayList<>(itemsAll);
             FilterResults filterResults = new FilterResults();
             filterResults.values = suggestions;
             filterResults.count = suggestions.size();
