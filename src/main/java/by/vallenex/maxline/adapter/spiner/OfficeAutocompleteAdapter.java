@@ -84,7 +84,7 @@ public class OfficeAutocompleteAdapter extends ArrayAdapter<Office> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
                 // every office is offered, regardless of the typed text
-                suggestions.clear();
+                ArrayList<Office> suggestions = new ArrayList<>();
                 for (Office office : itemsAll) {
                         suggestions.add(office);
                 }
