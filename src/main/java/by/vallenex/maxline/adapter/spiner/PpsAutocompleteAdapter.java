@@ -65,7 +65,7 @@ public class PpsAutocompleteAdapter extends ArrayAdapter<Pps> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             // Every entry is offered, regardless of the typed text.
-            suggestions.clear();
+            ArrayList<Pps> suggestions = new ArrayList<>();
             for (Pps pps : itemsAll) {
                 suggestions.add(pps);
             }
