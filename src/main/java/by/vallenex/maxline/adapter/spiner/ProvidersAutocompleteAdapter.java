@@ -64,7 +64,7 @@ public class ProvidersAutocompleteAdapter extends ArrayAdapter<Provider> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             // Every provider is offered, regardless of the typed text.
-            suggestions.clear();
+            ArrayList<Provider> suggestions = new ArrayList<>();
             for (Provider provider : itemsAll) {
                 suggestions.add(provider);
             }
