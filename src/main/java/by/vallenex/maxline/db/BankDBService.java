@@ -8,6 +8,7 @@ import by.vallenex.maxline.net.db.Office;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.greendao.rx.RxDao;
 
@@ -67,6 +68,7 @@ public class BankDBService extends BaseDBService<Bank> {
             action.call(banks);
             return;
         }
+        final AtomicInteger filled = new AtomicInteger();
         for (Bank bank : banks) {
 
             officeDBService.readAllBank(bank.getId(), offices -> {
@@ -77,9 +79,9 @@ public class BankDBService extends BaseDBService<Bank> {
 
                     bank.setAccount(accounts);
 
-                    // The list is handed over from the account callback of whichever bank sits at
-                    // the last index. Earlier banks do not trigger the action.
-                    if (banks.indexOf(bank) >= banks.size() - 1) {
+                    // The list is handed over from the account callback of whichever bank is
+                    // filled last. Earlier banks do not trigger the action.
+                    if (filled.incrementAndGet() == banks.size()) {
                         action.call(banks);
                     }
                 });
