@@ -42,7 +42,7 @@ public class BetDBService extends BaseDBService<BetCart> {
 
     public void deleteById(Action1<Void> action, long event, long league, long sport) {
 
-        // If no row matches, deleteAll gets an empty list and clears the entire bet cart table.
+        // If no row matches, nothing is deleted and the action is called at once.
         getDaoObject(getSession()).getDao().queryBuilder()
                 .where(BetCartDao.Properties.IdSport.eq(sport),
                         BetCartDao.Properties.IdLeague.eq(league),
@@ -52,7 +52,13 @@ public class BetDBService extends BaseDBService<BetCart> {
                 .list()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(betCarts -> deleteAll(betCarts, action));
+                .subscribe(betCarts -> {
+                    if (betCarts.isEmpty()) {
+                        action.call(null);
+                    } else {
+                        deleteAll(betCarts, action);
+                    }
+                });
     }
 
     public void deleteByType(boolean type, Action1<Void> action) {
@@ -65,8 +71,8 @@ public class BetDBService extends BaseDBService<BetCart> {
             util.setCountBinLine(0);
         }
 
-        // When no bet of this type exists, the empty result makes deleteAll remove bets of both
-        // types.
+        // When no bet of this type exists, nothing is deleted and the action is called at
+        // once.
         getDaoObject(getSession()).getDao().queryBuilder()
                 .where(BetCartDao.Properties.IsLive.eq(type))
                 .orderAsc(BetCartDao.Properties.IdEvent)
@@ -74,7 +80,13 @@ public class BetDBService extends BaseDBService<BetCart> {
                 .list()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(betCarts -> deleteAll(betCarts, action));
+                .subscribe(betCarts -> {
+                    if (betCarts.isEmpty()) {
+                        action.call(null);
+                    } else {
+                        deleteAll(betCarts, action);
+                    }
+                });
     }
 
     public void save(int countOdd,boolean typeBet, BetCart item, Action1<BetCart> consumer) {
@@ -104,7 +116,13 @@ public class BetDBService extends BaseDBService<BetCart> {
                 .list()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(betCarts -> deleteAll(betCarts, aVoid -> saveAll(items, consumer)));
+                .subscribe(betCarts -> {
+                    if (betCarts.isEmpty()) {
+                        saveAll(items, consumer);
+                    } else {
+                        deleteAll(betCarts, aVoid -> saveAll(items, consumer));
+                    }
+                });
     }
 
     public void readById(Action1<List<BetCart>> action, long event, long league, long sport) {
@@ -176,7 +194,7 @@ public class BetDBService extends BaseDBService<BetCart> {
 
     public void readAll(List<Integer> ids, Action1<List<BetCart>> action) {
         getDaoObject(getSession()).getDao().queryBuilder()
-                .where(BankDao.Properties.Id.in(ids))
+                .where(BetCartDao.Properties.Id.in(ids))
                 .rx()
                 .list()
                 .subscribeOn(Schedulers.io())

@@ -126,11 +126,25 @@ public class CouponTest {
         assertEquals(5f, setting.getUserMinFastBet(), 1e-6);
         assertEquals(2, setting.getModeBet());
 
+        // A line selection in the local coupon; the fast live bet clears the live ones only.
+        BetDBService coupon = DaoServiceFactory.getInstance().getService(BetDBService.class);
+        BetCart line = new BetCart();
+        line.setIdEvent(6001);
+        line.setIsLive(false);
+        coupon.save(line, saved -> { });
+        app.settle();
+
         tapOdd(app, main, 0);
         app.waitFor("the fast bet on the server", () -> app.server().bets(LOGIN).size() == before + 1);
         assertEquals(5, app.server().bets(LOGIN).get(before).get("amount").getAsDouble(), 1e-9);
         assertEquals(495, app.server().balance(LOGIN), 1e-9);
         app.waitFor("the toast", () -> "Ставка сделана".equals(ShadowToast.getTextOfLatestToast()));
+        app.settle();
+        List<BetCart> left = new ArrayList<>();
+        coupon.readAll(left::addAll);
+        app.waitFor("the local coupon", () -> !left.isEmpty());
+        assertEquals(1, left.size());
+        assertEquals(6001, left.get(0).getIdEvent());
     }
 
     @Test
