@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,6 +107,10 @@ public class AccountSettingsFragment extends Fragment implements View.OnClickLis
         api.getAccountSettings(Setting.getInstance(getContext()).getToken()).enqueue(new Callback<BaseResponse<AccountSettings>>() {
             @Override
             public void onResponse(Call<BaseResponse<AccountSettings>> call, Response<BaseResponse<AccountSettings>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    pbLoader.setVisibility(View.GONE);
+                    return;
+                }
                 AccountSettings settings = response.body().getData();
 
                 Setting settingSaved = Setting.getInstance(getContext());
@@ -127,7 +132,10 @@ public class AccountSettingsFragment extends Fragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<BaseResponse<AccountSettings>> call, Throwable t) {
-
+                pbLoader.setVisibility(View.GONE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -155,6 +163,9 @@ public class AccountSettingsFragment extends Fragment implements View.OnClickLis
         api.setAccountSettings(Setting.getInstance(getContext()).getToken(), swBalance.isChecked() ? 1 : 0, swCashout.isChecked() ? 1 : 0).enqueue(new Callback<BaseResponse<AccountSettings>>() {
             @Override
             public void onResponse(Call<BaseResponse<AccountSettings>> call, Response<BaseResponse<AccountSettings>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 AccountSettings settings = response.body().getData();
 
                 Setting settingSaved = Setting.getInstance(getContext());
@@ -164,7 +175,9 @@ public class AccountSettingsFragment extends Fragment implements View.OnClickLis
 
             @Override
             public void onFailure(Call<BaseResponse<AccountSettings>> call, Throwable t) {
-
+                if (view instanceof Switch) {
+                    ((Switch) view).toggle();
+                }
             }
         });
     }
@@ -192,11 +205,10 @@ public class AccountSettingsFragment extends Fragment implements View.OnClickLis
         api.getCardsList(Setting.getInstance(getContext()).getToken()).enqueue(new Callback<BaseResponse<List<GetCards>>>() {
             @Override
             public void onResponse(Call<BaseResponse<List<GetCards>>> call, Response<BaseResponse<List<GetCards>>> response) {
-                // Replaced even when the body is null, which leaves it empty.
-                showCards = new ArrayList<>();
-
+                // Replaced only when new data arrives, so it stays in line with the spinner.
                 if (response.body() != null) {
                     if (response.body().getData() != null) {
+                        showCards = new ArrayList<>();
                         hiddenCards = response.body().getData().get(0).getHidden();
 
                         List<String> cardsList = new ArrayList<>();
