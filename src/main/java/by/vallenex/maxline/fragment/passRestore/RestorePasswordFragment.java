@@ -148,11 +148,11 @@ public class RestorePasswordFragment extends Fragment {
 
         editText.setFilters(new InputFilter[] {
                 ( source, start, end, dest, dstart, dend) -> {
-                    // The check runs on the existing text followed by the new characters.
+                    // The check runs on the text as it would read after the edit.
                     // Returning null keeps the edit and returning "" drops it. For example, "ab"
                     // plus "@" gives "ab@", which matches, but "@" typed into an empty field is
                     // rejected because the first character must be a letter or digit.
-                    String prospectiveInputString = dest + source.toString();
+                    String prospectiveInputString = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                     // After the "@" only lower-case letters, digits, "." and "-" are accepted, so
                     // an upper-case character typed there is dropped.
                     final String EMAIL_CHARACTERS = "^([a-zA-Z0-9][a-zA-Z0-9._-]{0,})((\\@)[a-z0-9]{0,}[a-z0-9.-]{0,})?$";
@@ -279,6 +279,12 @@ public class RestorePasswordFragment extends Fragment {
         new AppModule(getContext()).getApi().sendSms(key, type).enqueue(new Callback<BaseResponse<PasswordRestoreResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<PasswordRestoreResponse>> call, Response<BaseResponse<PasswordRestoreResponse>> response) {
+                if (!isViewAttached) return;
+                if (!response.isSuccessful() || response.body() == null) {
+                    txtIsRullers.setVisibility(View.VISIBLE);
+                    txtIsRullers.setText("Не удалось отправить код");
+                    return;
+                }
                 // On an error, the first server message is shown if there is one. Otherwise the
                 // ttl, given in seconds, restarts the countdown. For example, a ttl of 60 becomes
                 // 60000 ms.
@@ -321,6 +327,7 @@ public class RestorePasswordFragment extends Fragment {
                     phoneTitle.setTextColor(getResources().getColor(R.color.payment_info_text));
                     restoreTitle.setVisibility(View.GONE);
                     // A successful send always restarts the countdown at the full 180 s.
+                    if (mCountDownTimer != null) mCountDownTimer.cancel();
                     mTimeLeftInMillis = START_TIME_IN_MILLIS;
                     startTimer();
                 }
@@ -328,7 +335,9 @@ public class RestorePasswordFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BaseResponse<PasswordRestoreResponse>> call, Throwable t) {
-
+                if (!isViewAttached) return;
+                txtIsRullers.setVisibility(View.VISIBLE);
+                txtIsRullers.setText("Не удалось отправить код, проверьте подключение к сети");
             }
         });
     }
@@ -367,6 +376,7 @@ public class RestorePasswordFragment extends Fragment {
         new AppModule(getContext()).getApi().checkCode(edtCode.getText().toString(), userId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (!isViewAttached || response.body() == null) return;
                 // A code of 500 is treated as a wrong confirmation code. Any other code moves on
                 // to the password step.
                 if (response.body().getCode() == 500) {
@@ -440,6 +450,7 @@ public class RestorePasswordFragment extends Fragment {
         new AppModule(getContext()).getApi().sendSms(value, String.valueOf(type)).enqueue(new Callback<BaseResponse<PasswordRestoreResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<PasswordRestoreResponse>> call, Response<BaseResponse<PasswordRestoreResponse>> response) {
+                if (!isViewAttached || response.body() == null) return;
                 regLL.setVisibility(View.GONE);
                 llCode.setVisibility(View.VISIBLE);
                 phoneTitle.setText(Html.fromHtml(getStringWithState(response.body().getData().getPhone(), response.body().getData().getEmail())));
@@ -569,6 +580,11 @@ public class RestorePasswordFragment extends Fragment {
             new AppModule(getContext()).getApi().changePswPySms(edtPsw.getText().toString(), userId, code, edtRepeatPswPhoneReg.getText().toString()).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                    if (!response.isSuccessful() || response.body() == null || response.body().getCode() == 500 || "error".equals(response.body().getStatus())) {
+                        txtIsRullers.setVisibility(View.VISIBLE);
+                        txtIsRullers.setText("Не удалось изменить пароль");
+                        return;
+                    }
                     regLL.setVisibility(View.GONE);
                     llCode.setVisibility(View.GONE);
                     restoreLL.setVisibility(View.GONE);
@@ -577,7 +593,8 @@ public class RestorePasswordFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    txtIsRullers.setVisibility(View.VISIBLE);
+                    txtIsRullers.setText("Не удалось изменить пароль, проверьте подключение к сети");
                 }
             });
         }
