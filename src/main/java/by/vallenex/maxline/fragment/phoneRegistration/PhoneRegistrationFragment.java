@@ -121,6 +121,9 @@ public class PhoneRegistrationFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
                 regButton.setEnabled(true);
+                if (response.body() == null) {
+                    return;
+                }
                 // On an error the first server message is shown, e.g. that the phone is already
                 // registered.
                 if (response.body().getCode() == 500 || response.body().getStatus().equals("error")) {
@@ -178,7 +181,8 @@ public class PhoneRegistrationFragment extends Fragment {
 
             @Override
             public void onFailure(Call<BaseResponse<AuthResponse>> call, Throwable t) {
-
+                txtIsRullers.setVisibility(View.VISIBLE);
+                txtIsRullers.setText(t.getLocalizedMessage());
             }
         });
     }
