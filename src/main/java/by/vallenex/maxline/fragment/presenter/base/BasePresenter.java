@@ -149,7 +149,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
 
     protected void openAuth() {
         Intent intent = new Intent(mContext, AuthActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mContext.startActivity(intent);
     }
 
