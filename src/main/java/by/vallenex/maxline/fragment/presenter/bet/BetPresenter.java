@@ -251,6 +251,8 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
     @Override
     public void onDataError() {
         if (null != dialog) dialog.dismiss();
+        if (dialogUtil.dialog != null)
+            dialogUtil.dialog.dismiss();
         if (isViewAttached())
             getView().showHideProgress(false);
         // Live screens restart the upload animation after an error.
@@ -306,7 +308,11 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
      * add; non-empty means a replacement, and isReplace records which.
      */
     private void putBin(List<BetCart> items) {
-        if (!isNetworkConnected()) return;
+        if (!isNetworkConnected()) {
+            if (isViewAttached())
+                getView().showHideProgress(false);
+            return;
+        }
         isReplace = !items.isEmpty();
         if (items.isEmpty())
             putBin(false);
@@ -436,12 +442,15 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
         item.setIdEvent(id);
         item.setValue(valueId);
         item.setTitle(title);
-        item.setSubtitle(this.item.getNameEvent());
+        if (this.item != null)
+            item.setSubtitle(this.item.getNameEvent());
         item.setRate(rate);
         item.setRateName(rateName);
-        item.setTotalValue(this.item.getValue());
-        item.setMin(this.item.getMin());
-        item.setMax(this.item.getMax());
+        if (this.item != null) {
+            item.setTotalValue(this.item.getValue());
+            item.setMin(this.item.getMin());
+            item.setMax(this.item.getMax());
+        }
         item.setRateName(rateName);
         item.setIsLive(typeBet.equals(Type.LIVE.toString()));
         return item;
