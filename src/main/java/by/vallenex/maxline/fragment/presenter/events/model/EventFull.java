@@ -118,7 +118,7 @@ public class EventFull implements Parcelable {
         time = event.getTime();
         tracker = event.getTracker();
         // The description is a JSON string parsed by Gson; this source takes only stat from it.
-        if (event.getDescription() != null) {
+        if (event.getDescription() != null && !event.getDescription().equals("")) {
             Gson gson = new Gson();
             Description d = gson.fromJson(event.getDescription(), Description.class);
             stat = d.getStat() == null ? "" : d.getStat();
