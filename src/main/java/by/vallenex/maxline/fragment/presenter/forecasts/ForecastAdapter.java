@@ -1,6 +1,7 @@
 package by.vallenex.maxline.fragment.presenter.forecasts;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -33,6 +34,8 @@ public class ForecastAdapter extends BaseTwoParamsAdapter<Event> implements Fore
     @ViewField(id = R.id.txtSecondWin, name = "txtSecondWin", type = TextView.class)
     })
     public static final int POST = 0;
+    /** The button (1 first win, 2 draw, 3 second win) that each row's listener accepted. */
+    private final SparseIntArray chosen = new SparseIntArray();
     
     public ForecastAdapter(Context context, BaseTwoParamsAdapter.OnItemClickListenerTwoParams listener, List<Event> items) {
         super(context, items, listener);
@@ -49,6 +52,13 @@ public class ForecastAdapter extends BaseTwoParamsAdapter<Event> implements Fore
         holder.txtEventTitle.setText(event.getSport_name() + ". " + event.getLeague_name());
         holder.txtEventName.setText(DefaultUtil.teamsToString(event));
         holder.txtEventDate.setText(event.getTime());
+        // A recycled holder may still show another event's choice, so the buttons show this row's own choice.
+        TextView[] buttons = {holder.txtFirstWin, holder.txtDraw, holder.txtSecondWin};
+        for (int button = 1; button <= buttons.length; button++) {
+            boolean isChosen = chosen.get(position) == button;
+            buttons[button - 1].setBackgroundColor(ContextCompat.getColor(context, isChosen ? R.color.primary : R.color.white));
+            buttons[button - 1].setTextColor(ContextCompat.getColor(context, isChosen ? R.color.white : R.color.black));
+        }
         // The listener gets outcome code 1 for the first team's win. The button is highlighted
         // only if the listener returns true.
         holder.txtFirstWin.setOnClickListener(view -> {
@@ -58,6 +68,7 @@ public class ForecastAdapter extends BaseTwoParamsAdapter<Event> implements Fore
                 // stateChecked takes the button index (1 = first win, 2 = draw, 3 = second win),
                 // not the outcome code sent to the listener.
                 stateChecked(holder, 1);
+                chosen.put(position, 1);
             }
         });
         holder.txtDraw.setOnClickListener(view -> {
@@ -66,6 +77,7 @@ public class ForecastAdapter extends BaseTwoParamsAdapter<Event> implements Fore
                 holder.txtDraw.setBackgroundColor(ContextCompat.getColor(context, R.color.primary));
                 holder.txtDraw.setTextColor(ContextCompat.getColor(context, R.color.white));
                 stateChecked(holder, 2);
+                chosen.put(position, 2);
             }
         });
         holder.txtSecondWin.setOnClickListener(view -> {
@@ -74,6 +86,7 @@ public class ForecastAdapter extends BaseTwoParamsAdapter<Event> implements Fore
                 holder.txtSecondWin.setBackgroundColor(ContextCompat.getColor(context, R.color.primary));
                 holder.txtSecondWin.setTextColor(ContextCompat.getColor(context, R.color.white));
                 stateChecked(holder, 3);
+                chosen.put(position, 3);
             }
         });
     }
