@@ -94,6 +94,7 @@ public class ForecastFragment extends Fragment implements BaseTwoParamsAdapter.O
             @Override
             public void onFailure(Call<BaseResponse<GetForecastData>> call, Throwable t) {
                 call.cancel();
+                showRequestFailure(t);
             }
         });
     }
@@ -123,6 +124,10 @@ public class ForecastFragment extends Fragment implements BaseTwoParamsAdapter.O
             api.makeForecast(setting.getToken(), forecastId, outcomes).enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                    if (!response.isSuccessful() || response.body() == null) {
+                        DialogUtil.showForecastDialog(response.code() + " " + response.message(), getContext(), false);
+                        return;
+                    }
                     if (response.body().getStatus().equals("error")) {
                         // Only this one fixed server message gets the flag true. Any other error
                         // message gets false.
@@ -140,7 +145,7 @@ public class ForecastFragment extends Fragment implements BaseTwoParamsAdapter.O
 
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                    showRequestFailure(t);
                 }
             });
         }
@@ -148,6 +153,14 @@ public class ForecastFragment extends Fragment implements BaseTwoParamsAdapter.O
     
     public void openBonusRules(View view) {
         DialogUtil.showBaseMessageDialog(getString(R.string.bonus_rules), getContext());
+    }
+
+    private void showRequestFailure(Throwable t) {
+        if (getContext() == null) {
+            return;
+        }
+        String message = t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString();
+        DialogUtil.showBaseMessageDialog(message, getContext());
     }
     
     /**
