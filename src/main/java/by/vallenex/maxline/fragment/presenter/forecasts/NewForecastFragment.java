@@ -67,11 +67,12 @@ public class NewForecastFragment extends Fragment implements BaseTwoParamsAdapte
 
         // Ten events are created, the same count ForecastFragment requires before it submits. Only
         // the league name is set.
+        eventList.clear();
         for(int i = 0; i < 10; i++) {
             Event e = new Event();
             e.setLeague_name("nbnhbnhbnh");
-            // The list is appended to, not cleared, so a second onCreateView on the same instance
-            // adds ten more rows.
+            // The list is cleared first, so a second onCreateView on the same instance
+            // still shows ten rows.
             eventList.add(e);
         }
 
