@@ -180,6 +180,7 @@ public class LineEventListPresenter
         api.getLineEvents(idLeague).enqueue(new Callback<BaseResponse<GetLineEvent>>() {
             @Override
             public void onResponse(Call<BaseResponse<GetLineEvent>> call, Response<BaseResponse<GetLineEvent>> response) {
+                if (response.body() == null) return;
                 if (response.body().getData().getEvents().size() == 0) {
                     Toast.makeText(mContext, "Событие началось", Toast.LENGTH_SHORT).show();
                     return;
@@ -217,6 +218,7 @@ public class LineEventListPresenter
             public void onResponse(Call<BaseResponse<GetLineEvent>> call, Response<BaseResponse<GetLineEvent>> response) {
                 // The empty-list toast is checked before the login check. A user who is not logged
                 // in still sees it when the league has no events left.
+                if (response.body() == null) return;
                 if (response.body().getData().getEvents().size() == 0) {
                     Toast.makeText(mContext, "Событие началось", Toast.LENGTH_SHORT).show();
                     return;
