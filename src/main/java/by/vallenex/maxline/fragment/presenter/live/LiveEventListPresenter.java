@@ -302,7 +302,10 @@ public class LiveEventListPresenter extends BaseListPresenter<EventListView, Liv
      */
     @Override
     public void onLoad(boolean isInsert, int state) {
-        if (!isNetworkConnected()) return;
+        if (!isNetworkConnected()) {
+            if (dialog != null) dialog.dismiss();
+            return;
+        }
 
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
