@@ -10,6 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,5 +54,14 @@ public class NewsTest {
         Intent intent = app.waitForStarted(main);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://bookmaker.example/news/site/app-1-9-0", intent.getDataString());
+    }
+
+    @Test
+    public void newsTellsWhenTheServerCanNotBeReached() {
+        Activity main = app.start();
+        app.server().stop();
+        ShadowToast.reset();
+        menu(main, R.string.news_title);
+        app.waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 }

@@ -33,7 +33,7 @@ public class NewsManager extends BaseNetManager {
                     if (!isOk(news))
                         return;
                     ((LoadNewsList) listener).onLoad( news.getData().getNews());
-                });
+                }, consumerError);
     }
 
 
