@@ -155,7 +155,7 @@ public class AuthPresenter extends BaseProfilePresent<AuthRememberView> implemen
         setting.setIsUserVerified(data.getPassport().length() >= 8 ? 1 : 0);
         setting.saveAll();
 
-        if (data.getWebId() == 0) {
+        if (data.getWebId() == 0 && isViewAttached()) {
             getView().showWebIdMessage();
         }
         startLoadMinBet();
