@@ -47,7 +47,6 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
             initTheme(R.color.secondary_text);
         }
         setTitle();
-        getView().initFields(model, setting.getCurrency());
         if (isViewAttached()) {
             getView().initFields(model, setting.getCurrency());
             onLoad(model.getDetails());
@@ -83,7 +82,8 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
         api.cashOutPull(setting.getToken(), cashOutValue, currentBetId).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                if (response.body().getStatus().equals("ok")) {
+                BaseResponse body = response.body();
+                if (body != null && body.getStatus().equals("ok")) {
                     getBetHistory();
                     Toast.makeText(mContext, "Cashout получен", Toast.LENGTH_SHORT).show();
                     if (getView() != null) {
@@ -91,7 +91,7 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
                         getView().enableCashOutButton();
                     }
                 } else {
-                    Toast.makeText(mContext, response.body().getMessages().toString() + " CashOut не получен", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, (body != null ? body.getMessages().toString() + " " : "") + "CashOut не получен", Toast.LENGTH_LONG).show();
                     if (getView() != null) {
                         getView().enableCashOutButton();
                     }
@@ -102,6 +102,11 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 call.cancel();
+                Toast.makeText(mContext, "CashOut не получен", Toast.LENGTH_LONG).show();
+                if (getView() != null) {
+                    getView().enableCashOutButton();
+                }
+                dialog.dismiss();
             }
         });
     }
@@ -113,8 +118,11 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
             public void onLoaded() {}
             @Override
             public void loadedData(List<Bet> bets) {
+                if (!isViewAttached()) return;
                 int positionToBet = ((MainActivity) mContext).getBetFullFragment();
-                Bet getBet = bets.get(bets.size() - positionToBet - 1);
+                int index = bets.size() - positionToBet - 1;
+                if (index < 0 || index >= bets.size()) return;
+                Bet getBet = bets.get(index);
                 getView().setColor(getBet.getDetails().get(0).getCashOut(), model.getDetails().get(0).getCashOut());
                 model = getBet;
                 initFields();
@@ -133,9 +141,11 @@ public class BetFullPresenter extends BaseListPresenter<BetFullView, Detail> {
 
     // Reloads the bet history periodically; the runnable reschedules itself
     public void scheduleSendLocation(){
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable(){
             @Override
             public void run(){
+                if (!isViewAttached()) return;
                 manager.getBetHistory(setting.getToken());
                 handler.postDelayed(this, setting.getTimeUpdate());
             }
