@@ -343,6 +343,7 @@ public class PayPresenter extends BaseListPresenter<PayView, Bank> {
      * wallet error and "5" the minimum error. A null model only clears the error.
      */
     public void onAmountOrderChanged(String sum) {
+        try {
         if (model != null && !sum.isEmpty() && Double.parseDouble(sum) > getSetting().getWallet()) {
             getView().setAmountOrderOverWalletError();
         } else if (model != null && !sum.isEmpty() && Double.parseDouble(sum) > MAX_SUM - 0.0001f) {
@@ -350,6 +351,9 @@ public class PayPresenter extends BaseListPresenter<PayView, Bank> {
         } else if (model != null && (sum.isEmpty() || Double.parseDouble(sum) < model.pay_min_sum_out)) {
             getView().setAmountOrderMinError(model.pay_min_sum_out, getSetting().getCurrency());
         } else {
+            getView().disableAmountOrderError();
+        }
+        } catch (NumberFormatException e) {
             getView().disableAmountOrderError();
         }
     }
