@@ -76,7 +76,7 @@ public class PaymentListPresenter extends BaseListPresenter<PaymentListView, Pay
 
             @Override
             public void onAuthError() {
-
+                subsribing(manager.getPaymentHistory(setting.getToken()));
             }
         });
         // The banks must be in memory before the Pps request starts. That is why getCaches() is
