@@ -74,10 +74,12 @@ public class RegistrationPresenter extends BaseCaptchaPresenter<RegistrationView
         for (Country country : this.countries) {
             list.add(country.getName());
         }
-        // Index 21 of the stored list is preselected, so the list must hold at least 22 countries.
+        // Index 21 of the stored list is preselected when the list holds at least 22 countries.
         // intCountry stays -1, so the dialog opens with no row checked.
-        country = this.countries.get(21);
-        getView().setCountry(country.getName());
+        if (this.countries.size() > 21) {
+            country = this.countries.get(21);
+            getView().setCountry(country.getName());
+        }
         adapterCountry = new ArrayAdapter(mContext, android.R.layout.simple_list_item_1, list);
     }
 
@@ -222,7 +224,7 @@ public class RegistrationPresenter extends BaseCaptchaPresenter<RegistrationView
         setEnableLogBtn();
         ((Activity) mContext).finish();
         mContext.startActivity(new Intent(mContext, MainActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override
