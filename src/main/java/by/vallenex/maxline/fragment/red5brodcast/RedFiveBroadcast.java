@@ -29,14 +29,14 @@ import com.red5pro.streaming.view.R5VideoView;
 public class RedFiveBroadcast extends Fragment implements R5ConnectionListener {
 
     /**
-     * Tracks the play/pause toggle state. It is flipped only in onSubscribeToggle, so it stays
-     * false after the first click's direct start().
+     * Tracks the play/pause toggle state. It is flipped in onSubscribeToggle and set to true
+     * after the first click's direct start().
      */
     public ImageView publishButton;
     public Boolean isSubscribing = false;
     /**
      * Static, so every instance shares it. Each onCreate overwrites it with its own "stream"
-     * argument, and the fullscreen button passes that value on.
+     * argument, and the fullscreen button sets it back to its own and passes that value on.
      */
     public static String tvLink = "";
     public Boolean isSoundOff = false;
@@ -104,10 +104,11 @@ public class RedFiveBroadcast extends Fragment implements R5ConnectionListener {
                 if (getArguments() != null)
                     if (!getArguments().getString("stream").equals("")) {
 
-                        // The first click starts playback without touching isSubscribing. Every
+                        // The first click starts playback directly and marks it as playing. Every
                         // later click goes through onSubscribeToggle.
                         if (isFirst) {
                             start();
+                            isSubscribing = true;
                             isFirst = false;
                         } else {
                             onSubscribeToggle();
@@ -125,6 +126,7 @@ public class RedFiveBroadcast extends Fragment implements R5ConnectionListener {
                 stop();
 
                 Bundle b = new Bundle();
+                tvLink = getArguments().getString("stream");
                 b.putString("stream", tvLink);
                 Intent viewer = new Intent(getContext(), RedFiveActivity.class);
                 // The stream name travels inside a nested Bundle under "stream", not as a plain
@@ -165,18 +167,16 @@ public class RedFiveBroadcast extends Fragment implements R5ConnectionListener {
     }
 
     /**
-     * Looks the button up through the activity, so the fragment must be attached and its view in
-     * the activity's hierarchy.
+     * Uses this fragment's own button.
      */
     private void onSubscribeToggle() {
-        ImageView b = (ImageView) getActivity().findViewById(R.id.subscribeButton);
         if (isSubscribing) {
             stop();
-            b.setImageResource(R.drawable.ic_play_circle_filled);
+            publishButton.setImageResource(R.drawable.ic_play_circle_filled);
         }
         else {
             start();
-            b.setImageResource(R.drawable.ic_pause);
+            publishButton.setImageResource(R.drawable.ic_pause);
         }
         isSubscribing = !isSubscribing;
     }
@@ -186,7 +186,7 @@ public class RedFiveBroadcast extends Fragment implements R5ConnectionListener {
      * before play() starts the named stream.
      */
     public void start () {
-        videoView = (R5VideoView) getActivity().findViewById(R.id.subscribeView);
+        videoView = (R5VideoView) getView().findViewById(R.id.subscribeView);
         R5Connection connection = new R5Connection(configuration);
         stream = new R5Stream(connection);
         stream.setListener(this);
