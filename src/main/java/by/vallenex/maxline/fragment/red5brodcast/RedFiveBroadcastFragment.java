@@ -29,7 +29,7 @@ public class RedFiveBroadcastFragment extends Fragment {
         return f;
     }
     public R5Configuration configuration;
-    public Boolean isSubscribing;
+    public Boolean isSubscribing = false;
     public R5Stream stream;
 
     @Override
@@ -49,7 +49,15 @@ public class RedFiveBroadcastFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_red_five_brodcast, container, false);
+        View v = inflater.inflate(R.layout.fragment_red_five_brodcast, container, false);
+        Button subscribeButton = (Button) v.findViewById(R.id.subscribeButton);
+        subscribeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onSubscribeToggle();
+            }
+        });
+        return v;
     }
 
 
