@@ -57,6 +57,14 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Predictions predictions = items.get(position);
+        View view = holder.itemView;
+        isWinDeviderHorisontal = view.findViewById(R.id.isWinDeviderHorisontal);
+        isWinDeviderVertical = view.findViewById(R.id.isWinDeviderVertical);
+        txtLeague = view.findViewById(R.id.txtLeague);
+        txtChoice = view.findViewById(R.id.txtChoice);
+        isWinDeviderVerticalSecond = view.findViewById(R.id.isWinDeviderVerticalSecond);
+        txtResult = view.findViewById(R.id.txtResult);
+        txtEvent = view.findViewById(R.id.txtEvent);
 
         // All three dividers use primary when the choice equals the result and error_accent
         // otherwise. getChoice() must be non-null or equals throws.
