@@ -1,6 +1,7 @@
 package by.vallenex.maxline.fragment.screen.PredictionHistory;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ public class PredictionHistoryAdapter extends BaseSupportAdapter<PredictionList>
 
     private Setting setting;
 
+    private final SparseBooleanArray expandedStates = new SparseBooleanArray();
+
     /**
      * BODY (0) is the only view type. The delegator and BODYViewHolder rely on the layout and ids
      * declared here.
@@ -51,11 +54,8 @@ public class PredictionHistoryAdapter extends BaseSupportAdapter<PredictionList>
 
     @Override
     public void bindViewHolder(PredictionHistoryAdapterHolders.BODYViewHolder holder, int position) {
-        // Only position 0 is forced open. Other positions keep whatever visibility the view
-        // already has, including state left on a recycled holder.
-        if (position == 0) {
-            holder.expandableRv.setVisibility(View.VISIBLE);
-        }
+        // Only position 0 is open by default. Other positions start collapsed unless toggled open.
+        holder.expandableRv.setVisibility(expandedStates.get(position, position == 0) ? View.VISIBLE : View.GONE);
         holder.expandableRv.setAdapter(new DataAdapter(context, items.get(position).getPredictionsList()));
         // The title comes from the first prediction's date, so an empty predictions list throws
         // IndexOutOfBoundsException here.
@@ -64,7 +64,9 @@ public class PredictionHistoryAdapter extends BaseSupportAdapter<PredictionList>
         holder.expandableRv.setNestedScrollingEnabled(false);
         // Tapping the header toggles the inner list between VISIBLE and GONE.
         holder.img_collapse.setOnClickListener(v -> {
-            holder.expandableRv.setVisibility(holder.expandableRv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            boolean expand = holder.expandableRv.getVisibility() != View.VISIBLE;
+            holder.expandableRv.setVisibility(expand ? View.VISIBLE : View.GONE);
+            expandedStates.put(holder.getAdapterPosition(), expand);
         });
     }
 }
