@@ -133,6 +133,16 @@ public class BonusTest {
     }
 
     @Test
+    public void aSessionEndedElsewhereLeavesTheCashbackBoxOff() throws Exception {
+        Activity main = app.start();
+        View profile = logIn(app, main).getView();
+        app.call("user/login-mobile", "atoken=" + Setting.getInstance(main).getToken());
+        Activity opener = open(app, main, profile.findViewById(R.id.open_active_bonus));
+        CheckBox box = fragment(app, opener, ActiveBonusFragment.class).getView().findViewById(R.id.allow_check_box);
+        app.waitFor("the refusal", () -> !box.isEnabled());
+    }
+
+    @Test
     public void aForecastOfEveryMatchIsStoredOnceAndShownInTheHistory() throws Exception {
         // A user of its own: the server takes one forecast per contest and user.
         String phone = "37529" + (1000000 + (System.nanoTime() / 1000) % 9000000);

@@ -93,30 +93,38 @@ public class ActiveBonusFragment extends Fragment implements View.OnClickListene
                     public void onResponse(Call<BaseResponse<Map<String, Boolean>>> call, Response<BaseResponse<Map<String, Boolean>>> response) {
                         allow_check_box = view.findViewById(R.id.allow_check_box);
                         BaseResponse<Map<String, Boolean>> body = response.body();
+                        if (body == null || body.getData() == null) {
+                            allow_check_box.setEnabled(false);
+                            return;
+                        }
                         Map<String, Boolean> data = body.getData();
-                        // The reply must carry both "is_available_cashback" and "is_subscribed".
+                        // A missing "is_available_cashback" or "is_subscribed" counts as false.
                         // When cashback is unavailable the box is disabled instead.
-                        if (data.get("is_available_cashback")) {
+                        if (Boolean.TRUE.equals(data.get("is_available_cashback"))) {
                             // The server state is restored before the listener is attached, so
                             // this setChecked does not send a request.
-                            allow_check_box.setChecked(data.get("is_subscribed"));
+                            allow_check_box.setChecked(Boolean.TRUE.equals(data.get("is_subscribed")));
                             allow_check_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                    // Each toggle sends one request. Failures are ignored and the
-                                    // box keeps its new state.
+                                    // Each toggle sends one request. On failure the box goes back
+                                    // to its previous state without sending another request.
+                                    final CompoundButton.OnCheckedChangeListener listener = this;
                                     if (allow_check_box.isChecked()) {
                                         AppModule appModule = new AppModule(getContext());
                                         appModule.getApi().subscribeOnCashback(setting.getToken())
                                                 .enqueue(new Callback<BaseResponse<Map<String, Boolean>>>() {
                                                     @Override
                                                     public void onResponse(Call<BaseResponse<Map<String, Boolean>>> call, Response<BaseResponse<Map<String, Boolean>>> response) {
+                                                        if (getContext() == null) return;
                                                         Toast.makeText(getContext(), "Вы учавствуете в бонусе", Toast.LENGTH_SHORT).show();
                                                     }
 
                                                     @Override
                                                     public void onFailure(Call<BaseResponse<Map<String, Boolean>>> call, Throwable t) {
-
+                                                        buttonView.setOnCheckedChangeListener(null);
+                                                        buttonView.setChecked(!isChecked);
+                                                        buttonView.setOnCheckedChangeListener(listener);
                                                     }
                                                 });
                                     } else {
@@ -125,12 +133,15 @@ public class ActiveBonusFragment extends Fragment implements View.OnClickListene
                                                 .enqueue(new Callback<BaseResponse<Map<String, Boolean>>>() {
                                                     @Override
                                                     public void onResponse(Call<BaseResponse<Map<String, Boolean>>> call, Response<BaseResponse<Map<String, Boolean>>> response) {
+                                                        if (getContext() == null) return;
                                                         Toast.makeText(getContext(), "Вы не учавствуете в бонусе", Toast.LENGTH_SHORT).show();
                                                     }
 
                                                     @Override
                                                     public void onFailure(Call<BaseResponse<Map<String, Boolean>>> call, Throwable t) {
-
+                                                        buttonView.setOnCheckedChangeListener(null);
+                                                        buttonView.setChecked(!isChecked);
+                                                        buttonView.setOnCheckedChangeListener(listener);
                                                     }
                                                 });
                                     }
@@ -143,7 +154,8 @@ public class ActiveBonusFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onFailure(Call<BaseResponse<Map<String, Boolean>>> call, Throwable t) {
-
+                        allow_check_box = view.findViewById(R.id.allow_check_box);
+                        allow_check_box.setEnabled(false);
                     }
                 });
 
