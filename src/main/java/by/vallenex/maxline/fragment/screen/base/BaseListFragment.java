@@ -56,14 +56,14 @@ public abstract class BaseListFragment<V extends MvpLceView, P extends MvpPresen
     }
 
     /**
-     * Loading, errors and reloads all share one progress toggle, driven by pullToRefresh.
+     * Loading and reloads share one progress toggle, driven by pullToRefresh; errors hide it.
      */
     public void showLoading(boolean pullToRefresh) {
         showHideProgress(pullToRefresh);
     }
 
     public void showError(Throwable e, boolean pullToRefresh) {
-        showHideProgress(pullToRefresh);
+        showHideProgress(false);
         // The progress state is updated before the error is handled.
         onError(e);
     }
