@@ -164,9 +164,9 @@ public abstract class BasePageFragment<V extends BasePageView, P extends BasePag
 
     protected Fragment getNextFragment() {
         // With the default offset 3 and current item 2, pos is 4. Null is returned when pos is not
-        // below the pager's child view count.
+        // below the adapter's page count.
         int pos = vpMain.getCurrentItem() + getMaxOffset() - 1;
-        if (pos >= vpMain.getChildCount()) return null;
+        if (pos >= pageAdapter.getCount()) return null;
         return pageAdapter.getOpenFragment(pos);
     }
 
