@@ -156,10 +156,15 @@ public class BetHistoryAdapter extends BaseTwoParamsAdapter<Bet> implements BetH
                 holder.imgBetState.setImageResource(R.drawable.ic_wait);
                 holder.txtResultTitle.setText(R.string.bet_history_potential_win);
                 // Potential win is stake times the value parsed as a float; for example, 10 at
-                // "1.85" gives 18.5 before float_format. A non-numeric value throws here, since
-                // this line is not inside the try below.
-                String potential_win = context.getString(R.string.float_format,
-                        bet.getAmount() * Float.parseFloat(bet.getValue())) + " " + setting.getCurrency();
+                // "1.85" gives 18.5 before float_format. A non-numeric value leaves the potential
+                // win empty.
+                String potential_win;
+                try {
+                    potential_win = context.getString(R.string.float_format,
+                            bet.getAmount() * Float.parseFloat(bet.getValue())) + " " + setting.getCurrency();
+                } catch (NumberFormatException ex) {
+                    potential_win = "";
+                }
                 holder.txtResult.setText(potential_win);
                 holder.txtResult.setTextColor(ContextCompat.getColor(context, R.color.waiting));
                 break;
@@ -195,6 +200,7 @@ public class BetHistoryAdapter extends BaseTwoParamsAdapter<Bet> implements BetH
                 break;
             case 4:
                 holder.resultBet.setText(R.string.bet_history_full_date_vip);
+                holder.txtResult.setText("");
                 holder.txtResult.setTextColor(ContextCompat.getColor(context, R.color.waiting));
                 holder.resultBet.setTextColor(ContextCompat.getColor(context, R.color.waiting));
                 holder.imgBetState.setImageResource(R.drawable.ic_wait);
@@ -211,6 +217,10 @@ public class BetHistoryAdapter extends BaseTwoParamsAdapter<Bet> implements BetH
                 break;
             case 6:
                 holder.resultBet.setText(R.string.bet_history_full_date_accepted);
+                holder.txtResult.setText("");
+                holder.txtResult.setTextColor(ContextCompat.getColor(context, R.color.waiting));
+                holder.resultBet.setTextColor(ContextCompat.getColor(context, R.color.waiting));
+                holder.imgBetState.setImageResource(R.drawable.ic_wait);
                 holder.txtResultTitle.setText(R.string.bet_history_result);
                 break;
         }
