@@ -107,8 +107,17 @@ public class BetHistoryFragment extends Fragment implements AdapterView.OnItemSe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         isStoped = true;
     }
@@ -343,8 +352,8 @@ public class BetHistoryFragment extends Fragment implements AdapterView.OnItemSe
                             if (liveScore.getName().equals("score"))
                                 if (bet.getDetails().get(0).getEventId() == liveScore.getEvent()) {
                                     Gson gson = new Gson();
-                                    // Content "[]" means no score data, and the previously parsed
-                                    // value is kept.
+                                    scores = new LiveScores();
+                                    // Content "[]" means no score data, and no score is set.
                                     if (!liveScore.getContent().equals("[]")) {
                                         scores = gson.fromJson(liveScore.getContent(), LiveScores.class);
                                     }
@@ -500,6 +509,9 @@ public class BetHistoryFragment extends Fragment implements AdapterView.OnItemSe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
