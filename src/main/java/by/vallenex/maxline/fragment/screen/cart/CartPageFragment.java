@@ -27,7 +27,7 @@ public class CartPageFragment extends BaseUploadPageFragment<TypePageView, CartP
     public static CartPageFragment newInstance(int pos) {
         CartPageFragment f = new CartPageFragment();
         Bundle args = new Bundle();
-        // Stored as a long under "page". The adapter reads the field pos instead.
+        // Stored as a long under "page" and read back into the field pos in initAdapter.
         args.putLong("page", pos);
         f.setArguments(args);
         f.pos = pos;
@@ -42,6 +42,7 @@ public class CartPageFragment extends BaseUploadPageFragment<TypePageView, CartP
 
     @Override
     protected void initAdapter() {
+        pos = (int) getArguments().getLong("page", pos);
         pageAdapter = new CartPageAdapter(getChildFragmentManager(), pos);
 
         ((SwipingViewPager) vpMain).setPagingEnabled(false);
@@ -73,7 +74,7 @@ public class CartPageFragment extends BaseUploadPageFragment<TypePageView, CartP
             ((TypeCartPageFragment) getParentFragment()).setTab(pos, isEnabled);
         } else {
             if (position == vpMain.getCurrentItem() && isEnabled == false) {
-                vpMain.setCurrentItem(position);
+                vpMain.setCurrentItem(position - 1);
             }
         }
     }
