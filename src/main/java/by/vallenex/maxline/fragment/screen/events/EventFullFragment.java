@@ -406,6 +406,12 @@ public class EventFullFragment extends ListSupportBaseFragment<EventFullView, Fa
                 llPart.removeView(mapViews.get(keyRow));
                 mapViews.remove(keyRow);
                 mapIdsRow.get(keyItem).remove(keyRow);
+                if (mapIdsValue.containsKey(keyRow)) {
+                    for (String keyValue : mapIdsValue.get(keyRow)) {
+                        llPart.removeView(mapViews.get(keyValue));
+                        mapViews.remove(keyValue);
+                    }
+                }
                 mapIdsValue.remove(keyRow);
             }
             View viewRow = chooseView(keyRow,
@@ -609,6 +615,9 @@ public class EventFullFragment extends ListSupportBaseFragment<EventFullView, Fa
             setShowFilter(txtItem, isFilter);
             txtItem.setCompoundDrawablePadding(spacePadding);
             txtItem.setOnClickListener(v -> {
+                if (mapFilter.get(name) == null) {
+                    mapFilter.put(name, false);
+                }
                 updMapFilter(name);
                 setShowFilter(txtItem, mapFilter.get(name));
             });
@@ -678,10 +687,13 @@ public class EventFullFragment extends ListSupportBaseFragment<EventFullView, Fa
     }
 
     /**
-     * Empties every cache, so the next setData treats every key as new and inflates fresh views.
+     * Empties every cache and both containers, so the next setData treats every key as new and
+     * inflates fresh views.
      */
     @Override
     public void onUpdateScreenAll() {
+        llTop.removeAllViews();
+        llBottom.removeAllViews();
         mapViews.clear();
         mapIdsItem.clear();
         mapIdsRow.clear();
