@@ -110,7 +110,7 @@ public class EventScreenTest {
         assertEquals("https://sportsbook.example/mstat.php?p=5001", shadowOf(page).getLastLoadedUrl());
 
         screen.findViewById(R.id.openVideo).performClick();
-        assertEquals("https://sportsbook.example/event/video/5001?platform=android" + token,
+        assertEquals("https://sportsbook.example/event/video/5001?platform=android&atoken=" + token,
                 app.waitForStarted(event).getDataString());
 
         screen.findViewById(R.id.openTracker).performClick();
@@ -122,7 +122,7 @@ public class EventScreenTest {
         assertEquals(app.server().url() + "tv/5001/replay", loaded(screen, R.id.repeatLinkView));
 
         screen.findViewById(R.id.openTvLink).performClick();
-        assertEquals("https://sportsbook.example/player/view/5001?atoken=" + token + "?cors=1",
+        assertEquals("https://sportsbook.example/player/view/5001?atoken=" + token + "&cors=1",
                 loaded(screen, R.id.tvLinkVideoView));
     }
 

@@ -382,12 +382,12 @@ public class EventFullNewFragment extends ListSupportBaseFragment<EventFullView,
   }
 
   /**
-   * Each call adds a fresh DefaultFragment to the TV container and hides it. The parent is told
+   * Each call replaces the TV container's content with a fresh DefaultFragment and hides it. The parent is told
    * whether the first page is showing so it can set its height.
    */
   private void pageSelected() {
     getChildFragmentManager().beginTransaction()
-        .add(R.id.tvLinkContainer, new DefaultFragment())
+        .replace(R.id.tvLinkContainer, new DefaultFragment())
         .commit();
     this.tvLinkContainer.setVisibility(View.GONE);
     rlTv.setBackgroundColor(getResources().getColor(R.color.white));
@@ -472,7 +472,7 @@ public class EventFullNewFragment extends ListSupportBaseFragment<EventFullView,
     repeatLinkRl.setBackgroundColor(getResources().getColor(R.color.white));
     trackerRl.setBackgroundColor(getResources().getColor(R.color.white));
     String token = presenter.getSetting().getToken() == null ? "" : presenter.getSetting().getToken();
-    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sportsbook.example/event/video/" + presenter.getModel().getVideo() + "?platform=android" + token)));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sportsbook.example/event/video/" + presenter.getModel().getVideo() + "?platform=android&atoken=" + token)));
   }
 
   @Override
@@ -523,7 +523,7 @@ public class EventFullNewFragment extends ListSupportBaseFragment<EventFullView,
       this.tvLinkVideoView.getSettings().setDomStorageEnabled(true);
       this.tvLinkVideoView.getSettings().setUseWideViewPort(true);
       this.tvLinkVideoView.loadUrl(
-          "https://sportsbook.example/player/view/" + presenter.getModel().getId() + "?atoken=" + presenter.getSetting().getToken() + "?cors=1");
+          "https://sportsbook.example/player/view/" + presenter.getModel().getId() + "?atoken=" + presenter.getSetting().getToken() + "&cors=1");
     }
   }
 
@@ -542,7 +542,7 @@ public class EventFullNewFragment extends ListSupportBaseFragment<EventFullView,
     trackerRl.setBackgroundColor(getResources().getColor(R.color.primary_light));
     this.tvLinkContainer.setVisibility(View.GONE);
     getChildFragmentManager().beginTransaction()
-        .add(R.id.tvLinkContainer, new DefaultFragment())
+        .replace(R.id.tvLinkContainer, new DefaultFragment())
         .commit();
     getChildFragmentManager().beginTransaction()
         .remove(redFiveBroadcast)
