@@ -13,12 +13,13 @@ import by.vallenex.maxline.net.response.base.League;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * League list for one sport. The sport map is held in a field, not in the arguments.
+ * League list for one sport. The sport map is held in a field and copied into the arguments.
  */
 public class LineLeagueListFragment extends BaseItemUploadPageFragment<LeagueListView, League, LineLeagueListPresenter> implements LeagueListView {
 
@@ -37,9 +38,17 @@ public class LineLeagueListFragment extends BaseItemUploadPageFragment<LeagueLis
         args.putLong("sportIds", idData);
         // If the map has no entry for idData, null is stored.
         args.putParcelable("sportName", sport.get(idData));
+        ArrayList<Long> sportKeys = new ArrayList<>();
+        ArrayList<Sport> sportValues = new ArrayList<>();
+        for (Map.Entry<Long, Sport> entry : sport.entrySet()) {
+            sportKeys.add(entry.getKey());
+            sportValues.add(entry.getValue());
+        }
+        args.putSerializable("sportKeys", sportKeys);
+        args.putParcelableArrayList("sportValues", sportValues);
         fragment.setArguments(args);
-        // The map is not in the Bundle. A fragment recreated from saved state starts with the
-        // empty map from the field initializer.
+        // The map is also in the Bundle. A fragment recreated from saved state rebuilds it
+        // from the arguments in initAdapter.
         fragment.setSport(sport);
         return fragment;
     }
@@ -51,6 +60,7 @@ public class LineLeagueListFragment extends BaseItemUploadPageFragment<LeagueLis
 
     @Override
     protected void initAdapter() {
+        restoreSport();
         adapter = new LeagueAdapter(getActivity(), presenter.getData(), sport, position -> presenter.openEventScreen(position));
         rvMain.addItemDecoration(new StickyRecyclerHeadersDecoration((StickyRecyclerHeadersAdapter) adapter));
     }
@@ -74,6 +84,23 @@ public class LineLeagueListFragment extends BaseItemUploadPageFragment<LeagueLis
 
     public void setSport(Map<Long, Sport> sport) {
         this.sport = sport;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restoreSport() {
+        Bundle args = getArguments();
+        if ((sport != null && !sport.isEmpty()) || args == null || !args.containsKey("sportKeys")) {
+            return;
+        }
+        ArrayList<Long> keys = (ArrayList<Long>) args.getSerializable("sportKeys");
+        ArrayList<Sport> values = args.getParcelableArrayList("sportValues");
+        Map<Long, Sport> restored = new HashMap<>();
+        if (keys != null && values != null) {
+            for (int i = 0; i < keys.size() && i < values.size(); i++) {
+                restored.put(keys.get(i), values.get(i));
+            }
+        }
+        sport = restored;
     }
 
     @Override
