@@ -36,6 +36,7 @@ import com.google.android.gms.common.util.IOUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -175,7 +176,9 @@ import java.util.List;
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker dialog is hidden for every result, cancellations included.
-        cameraDialog.hide();
+        if (cameraDialog != null) {
+            cameraDialog.hide();
+        }
 
         // Request code 1 is the camera result. The file is read back through the app's
         // FileProvider authority.
@@ -186,7 +189,10 @@ import java.util.List;
                         "by.vallenex.maxline.provider",
                         new File(currentPhotoPath));
                 // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded text.
-                String enc = Base64.encodeToString(IOUtils.toByteArray(this.getContentResolver().openInputStream(photoURI)), 0);
+                String enc;
+                try (InputStream in = this.getContentResolver().openInputStream(photoURI)) {
+                    enc = Base64.encodeToString(IOUtils.toByteArray(in), 0);
+                }
                 float mb = Math.round((enc.length() / 1000000) / 1.4);
                 if (mb > 10){
                     Toast.makeText(this, R.string.upload_passport_size_error, Toast.LENGTH_LONG)
@@ -222,7 +228,10 @@ import java.util.List;
                 Uri uri = data.getData();
                 try {
 
-                    String enc = Base64.encodeToString(IOUtils.toByteArray(this.getContentResolver().openInputStream(uri)), 0);
+                    String enc;
+                    try (InputStream in = this.getContentResolver().openInputStream(uri)) {
+                        enc = Base64.encodeToString(IOUtils.toByteArray(in), 0);
+                    }
                     float mb = Math.round((enc.length() / 1000000) / 1.4);
                     if (mb > 10){
                         Toast.makeText(this, R.string.upload_passport_size_error, Toast.LENGTH_LONG)
@@ -231,10 +240,12 @@ import java.util.List;
                     }
 
                     Uri selectedImage = data.getData();
-                    Bitmap bp = BitmapFactory.decodeStream(
-                            this.getContentResolver().openInputStream(
+                    Bitmap bp;
+                    try (InputStream is = this.getContentResolver().openInputStream(
                                     selectedImage
-                            ));
+                            )) {
+                        bp = BitmapFactory.decodeStream(is);
+                    }
 
                     PassportUploadItem item = items.get(this.position);
                     unusedCells.remove(position);
@@ -260,21 +271,27 @@ import java.util.List;
 
                         Uri uri = mClipData.getItemAt(i).getUri();
                         try {
-                            String enc = Base64.encodeToString(IOUtils.toByteArray(this.getContentResolver().openInputStream(uri)), 0);
+                            String enc;
+                            try (InputStream in = this.getContentResolver().openInputStream(uri)) {
+                                enc = Base64.encodeToString(IOUtils.toByteArray(in), 0);
+                            }
                             float mb = Math.round((enc.length() / 1000000) / 1.4);
                             if (mb > 10){
                                 Toast.makeText(this, R.string.upload_passport_size_error, Toast.LENGTH_LONG)
                                         .show();
                                 // An over-size image stops the rest of the batch.
+                                adapter.notifyDataSetChanged();
                                 return;
                             }
                             uploadButton.setBackgroundResource(R.drawable.ic_new_button);
                             uploadButton.setEnabled(true);
                             Uri selectedImage = mClipData.getItemAt(i).getUri();
-                            Bitmap bp = BitmapFactory.decodeStream(
-                                    this.getContentResolver().openInputStream(
+                            Bitmap bp;
+                            try (InputStream is = this.getContentResolver().openInputStream(
                                             selectedImage
-                                    ));
+                                    )) {
+                                bp = BitmapFactory.decodeStream(is);
+                            }
                             if (i>=items.size()){continue;}
                             else if(unusedCells.size()<1){continue;}
                             // unusedCells is non-empty here, so this does not return null.
