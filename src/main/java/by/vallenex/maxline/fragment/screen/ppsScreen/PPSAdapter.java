@@ -70,9 +70,9 @@ public class PPSAdapter extends BaseSupportAdapter<PPS> implements PPSAdapterBin
         if (position == 0) {
             // Row 0 would otherwise get id 0. Pager page fragments are tagged by their container
             // id in the shared fragment manager, so every row needs its own id.
-            holder.vpMain.setId(100);
+            holder.vpMain.setId(position + 1);
         } else {
-            holder.vpMain.setId(position);
+            holder.vpMain.setId(position + 1);
         }
         // All rows share the fm passed to the constructor. That is why the distinct ids above are
         // required.
