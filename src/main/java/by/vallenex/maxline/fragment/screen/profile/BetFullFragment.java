@@ -257,9 +257,21 @@ public class BetFullFragment extends ListSupportBaseFragment<BetFullView, Detail
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        isStoped = true;
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         isStoped = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 
