@@ -177,10 +177,14 @@ public class PaymentsTest {
     }
 
     @Test
-    public void withdrawRefusesAnAmountUnderTheMinimumOrOverTheBalance() {
+    public void withdrawTakesACommaAmountAndRefusesOneUnderTheMinimumOrOverTheBalance() {
         View pay = openWithdraw();
         choose(pay, 3);
         TextInputLayout amount = pay.findViewById(R.id.ilAmountOrder);
+        ((EditText) pay.findViewById(R.id.edtAmountOrder)).setText("12,5");
+        assertEquals("12.5", ((EditText) pay.findViewById(R.id.edtAmountOrder)).getText().toString());
+        assertEquals("12.0", ((EditText) pay.findViewById(R.id.edtAmountPay)).getText().toString());
+        assertEquals("0.5", ((EditText) pay.findViewById(R.id.edtTax)).getText().toString());
         ((EditText) pay.findViewById(R.id.edtAmountOrder)).setText("5");
         assertEquals(main.getString(R.string.pay_min_sum_out, 10, "BYN"), String.valueOf(amount.getError()));
         assertFalse(pay.findViewById(R.id.btnSave).isEnabled());

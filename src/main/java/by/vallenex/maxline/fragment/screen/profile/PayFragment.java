@@ -145,8 +145,8 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
 
     private static final String IBAN_MASK = "AA 99 AAAA 9999 %%%% %%%% %%%% %%%%";
     /**
-     * Only '.' is allowed as a separator here, so an amount typed with ',' is treated as 0 by the
-     * split calculation.
+     * Only '.' is allowed as a separator here, so each amount field turns a typed ',' into '.'
+     * before the split calculation.
      */
     private static final String REGEX = "[0-9]+(\\.[0-9]+)?";
     private static final int MIN_SUM = 1;
@@ -273,10 +273,11 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
     }
 
     private void setAmountInputFilter(final EditText editText) {
-        // The text checked is the current text with the inserted chars added to its end. Returning
+        // The text checked is the current text with the edit applied at its position. Returning
         // "" drops the insertion; null keeps it.
         editText.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            String temp = dest + source.toString();
+            String temp = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
             Matcher pattern = Pattern.compile(REGEX_FOR_AMOUNT_INPUT).matcher(temp);
             if (!pattern.matches()) {
                 return "";
@@ -453,7 +454,7 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
 
         // If normalising changes the text, it is replaced and the cursor is put back at the end.
         // The isChanged guard keeps this setText from re-entering.
-        String actualNumber = DecimalSizeUtil.getNumber(edtAmountOrder.getText().toString());
+        String actualNumber = DecimalSizeUtil.getNumber(edtAmountOrder.getText().toString()).replace(',', '.');
         if (!edtAmountOrder.getText().toString().equals(actualNumber)) {
             edtAmountOrder.setText(actualNumber);
             edtAmountOrder.setSelection(edtAmountOrder.getText().toString().length());
@@ -497,7 +498,7 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
         if (isChanged) return;
         isChanged = true;
 
-        String actualNumber = DecimalSizeUtil.getNumber(edtAmountPay.getText().toString());
+        String actualNumber = DecimalSizeUtil.getNumber(edtAmountPay.getText().toString()).replace(',', '.');
         if (!edtAmountPay.getText().toString().equals(actualNumber)) {
             edtAmountPay.setText(actualNumber);
             edtAmountPay.setSelection(edtAmountPay.getText().toString().length());
@@ -531,7 +532,7 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
         if (isChanged) return;
         isChanged = true;
 
-        String actualNumber = DecimalSizeUtil.getNumber(edtTax.getText().toString());
+        String actualNumber = DecimalSizeUtil.getNumber(edtTax.getText().toString()).replace(',', '.');
         if (!edtTax.getText().toString().equals(actualNumber)) {
             edtTax.setText(actualNumber);
             edtTax.setSelection(edtTax.getText().toString().length());
