@@ -47,6 +47,9 @@ public class PaymentListFragment extends
         List<Payment> data = new ArrayList<>();
         // Page 0 shows all payments unfiltered, page 1 keeps type 2 and page 2 keeps type 1. Any
         // other value leaves the list empty.
+        if (getArguments() != null) {
+            page = (int) getArguments().getLong("page", page);
+        }
         switch (page) {
             case 0:
                 data = presenter.getData();
