@@ -228,7 +228,7 @@ public class ProfilePageFragment extends PageBaseFragment<BasePageView, ProfileP
             @Override
             public void onResponse(Call<BaseResponse<ChangePhoneReponse>> call, Response<BaseResponse<ChangePhoneReponse>> response) {
                 // if response not successful wouldn't show button
-                if (response.body() != null) {
+                if (response.body() != null && response.body().getData() != null) {
                     // This check comes first, so an unverified user with code 500 sees the row
                     // even when isCanPhoneChange is false.
                     if (response.body().getData().getIsVerify() == 0  && response.body().getCode() == 500) {
