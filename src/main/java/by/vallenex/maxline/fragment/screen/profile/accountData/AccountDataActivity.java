@@ -139,6 +139,10 @@ public class AccountDataActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_personal_data);
 
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+        }
+
         // Seeds every slot as free. These three values must stay in step with the three
         // PassportUploadItem entries added below.
         unusedCells.add(0);
@@ -207,6 +211,12 @@ public class AccountDataActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     /**
@@ -387,7 +397,9 @@ public class AccountDataActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request code 1 is the camera and 300 is the gallery; both fill slots the same way after
         // a size check.
-        cameraDialog.hide();
+        if (cameraDialog != null) {
+            cameraDialog.hide();
+        }
         // Photo taken with the camera
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
@@ -398,8 +410,10 @@ public class AccountDataActivity extends AppCompatActivity {
                     // getUriForFile throws.
                     Uri uri = FileProvider.getUriForFile(this, "by.vallenex.maxline.provider", new File(currentPhotoPath));
 
-                    InputStream iStream = this.getContentResolver().openInputStream(uri);
-                    String base64composition = Base64.encodeToString(IOUtils.toByteArray(iStream),Base64.DEFAULT);
+                    String base64composition;
+                    try (InputStream iStream = this.getContentResolver().openInputStream(uri)) {
+                        base64composition = Base64.encodeToString(IOUtils.toByteArray(iStream),Base64.DEFAULT);
+                    }
 
                     // The length is divided as an integer first, so strings under 1,000,000
                     // characters count as 0. Dividing by 1.4 scales Base64 length back toward raw
@@ -448,8 +462,10 @@ public class AccountDataActivity extends AppCompatActivity {
                 ContentResolver cR = this.getContentResolver();
 
                 try {
-                    InputStream iStream = this.getContentResolver().openInputStream(singleFileUri);
-                    String base64composition = Base64.encodeToString(IOUtils.toByteArray(iStream),Base64.DEFAULT);
+                    String base64composition;
+                    try (InputStream iStream = this.getContentResolver().openInputStream(singleFileUri)) {
+                        base64composition = Base64.encodeToString(IOUtils.toByteArray(iStream),Base64.DEFAULT);
+                    }
 
                     // Same size rule as the camera branch: a rounded result above 10 rejects the
                     // image.
@@ -461,7 +477,10 @@ public class AccountDataActivity extends AppCompatActivity {
                     }
                     Uri uri = intent.getData();
 
-                    Bitmap bt = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bt;
+                    try (InputStream bStream = getContentResolver().openInputStream(uri)) {
+                        bt = BitmapFactory.decodeStream(bStream);
+                    }
 
                     PassportUploadItem item = items.get(position);
 
@@ -496,16 +515,17 @@ public class AccountDataActivity extends AppCompatActivity {
                         filePath = mClipData.getItemAt(i).getUri();
 
                         try {
-                            InputStream inputStream = getContentResolver().openInputStream(filePath);
-
-                            String base64composition = Base64.encodeToString(IOUtils.toByteArray(inputStream),Base64.DEFAULT);
+                            String base64composition;
+                            try (InputStream inputStream = getContentResolver().openInputStream(filePath)) {
+                                base64composition = Base64.encodeToString(IOUtils.toByteArray(inputStream),Base64.DEFAULT);
+                            }
 
                             float size = Math.round((base64composition.length()/1000000)/1.4);
                             if(size > 10.0F){
                                 Toast.makeText(this, R.string.upload_passport_size_error, Toast.LENGTH_LONG).show();
                                 // An oversized pick ends the whole loop; picks already placed stay
                                 // in their slots.
-                                return;
+                                break;
                             }
                             uploadButton.setBackgroundResource(R.drawable.ic_new_button);
 
@@ -513,7 +533,10 @@ public class AccountDataActivity extends AppCompatActivity {
 
                             Uri uri = mClipData.getItemAt(i).getUri();
 
-                            Bitmap bt = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                            Bitmap bt;
+                            try (InputStream bStream = getContentResolver().openInputStream(uri)) {
+                                bt = BitmapFactory.decodeStream(bStream);
+                            }
 
                             PassportUploadItem item = null;
 
@@ -602,6 +625,7 @@ public class AccountDataActivity extends AppCompatActivity {
 
             @Override
             public void onAuthError() {
+                mPD.dismiss();
             }
 
             @Override
