@@ -28,10 +28,12 @@ public class AccountDataFragment extends Fragment implements ActivityCallback {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent registrationIntent = new Intent(getActivity(), AccountDataActivity.class);
-        registrationIntent.putExtra("isReg", 0);
+        if (savedInstanceState == null) {
+            Intent registrationIntent = new Intent(getActivity(), AccountDataActivity.class);
+            registrationIntent.putExtra("isReg", 0);
 
-        startActivityForResult(registrationIntent, 222);
+            startActivityForResult(registrationIntent, 222);
+        }
     }
 
     @Override
