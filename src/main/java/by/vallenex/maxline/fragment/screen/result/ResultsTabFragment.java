@@ -117,7 +117,8 @@ public class ResultsTabFragment extends Fragment {
         if (!mPage.equals("Больше")) {
 
             // Refresh the results every 6 seconds
-            new Timer().schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     getResults();
@@ -127,6 +128,8 @@ public class ResultsTabFragment extends Fragment {
     }
 
     private Api api;
+
+    private Timer timer;
 
     RecyclerView rvResults;
 
@@ -148,6 +151,9 @@ public class ResultsTabFragment extends Fragment {
         api.getLiveResults().enqueue(new Callback<BaseResponse<LiveResult>>() {
             @Override
             public void onResponse(Call<BaseResponse<LiveResult>> call, Response<BaseResponse<LiveResult>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // These lists are reused by every refresh, so they are emptied first so results
                 // don't pile up.
                 outputEvents.clear();
@@ -265,6 +271,15 @@ public class ResultsTabFragment extends Fragment {
         if (mPage.equals("Больше")) {
             ResultsTabFragment.this.onDestroy();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
