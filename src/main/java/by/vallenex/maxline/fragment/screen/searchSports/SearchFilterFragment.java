@@ -29,9 +29,11 @@ public class SearchFilterFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // liveResult is not kept in the arguments, so it must be set through newInstance before
-        // onCreate runs.
-        sportList = liveResult.getSports();
+        // liveResult is not kept in the arguments, so it is null when the system recreates
+        // the fragment without newInstance.
+        if (liveResult != null) {
+            sportList = liveResult.getSports();
+        }
     }
 
     @Nullable
