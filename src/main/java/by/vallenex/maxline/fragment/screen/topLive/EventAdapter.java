@@ -176,6 +176,7 @@ public class EventAdapter extends BaseSupportMapAdapter<FactorItem, String> impl
         txt = root.findViewById(R.id.txtV);
         txt.setText(value != null ? String.valueOf(value.getV()) : "");
         if (value == null) {
+            root.setOnClickListener(null);
             return;
         }
         // The sign of getChanges picks the colour: positive is green, negative is red, zero is
