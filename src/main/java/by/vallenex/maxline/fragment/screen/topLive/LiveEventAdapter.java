@@ -188,11 +188,13 @@ public class LiveEventAdapter extends BaseSupportAdapter<LiveEvent>
     }
 
     /**
-     * The Chronometer view stays hidden. Its tick listener writes the elapsed time into txtTime
-     * instead.
+     * The Chronometer view stays transparent and zero-width, but visible so that it keeps
+     * ticking. Its tick listener writes the elapsed time into txtTime instead.
      */
     private void setChronometer(LiveEventAdapterHolders.BODYViewHolder holder, LiveEvent model) {
-        holder.chronometer.setVisibility(View.GONE);
+        holder.chronometer.setAlpha(0f);
+        holder.chronometer.setWidth(0);
+        holder.chronometer.setVisibility(View.VISIBLE);
         holder.chronometer.setOnChronometerTickListener(
                 chronometer -> {
                     long elapsedMillis = SystemClock.elapsedRealtime() - chronometer.getBase();
