@@ -168,6 +168,7 @@ public class SessionFragment extends Fragment {
 							adapter = new SessionHistoryAdapter(getContext(), sessions);
 							rlSession.setAdapter(adapter);
 						} else {
+							showEmptyList();
 							txtNodata.setVisibility(View.VISIBLE);
 							ivNoData.setVisibility(View.VISIBLE);
 							txtNodata.setText("Нет сеансов за выбранный период");
@@ -177,6 +178,10 @@ public class SessionFragment extends Fragment {
 
 			@Override
 			public void onFailure(Call<SessionObject> call, Throwable t) {
+				pgBar.setVisibility(View.GONE);
+				showEmptyList();
+				txtNodata.setVisibility(View.VISIBLE);
+				ivNoData.setVisibility(View.VISIBLE);
 
 			}
 		});
