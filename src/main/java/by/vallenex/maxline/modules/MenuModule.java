@@ -111,7 +111,7 @@ public class MenuModule {
                 R.string.tv_games_title,
                 R.drawable.ic_live,
                null, "TV-Игры");
-        resultsSection.setSelected(false);
+        tvgamesSection.setSelected(false);
         mainMenuItems.add(tvgamesSection);
 
         DrawerItem betgamesSection = new DrawerItem(R.string.betgames_title,
