@@ -65,10 +65,12 @@ public class WorkWithFile {
             BufferedWriter bw = new BufferedWriter(new FileWriter(sdFile,
                     false));
 
-            // записываем закодированную строку в файл
-            bw.write(strBase64);
-
-            bw.close();
+            try {
+                // записываем закодированную строку в файл
+                bw.write(strBase64);
+            } finally {
+                bw.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,9 +98,13 @@ public class WorkWithFile {
             // открываем поток для чтения
             BufferedReader br = new BufferedReader(new FileReader(sdFile));
 
-            // читаем содержимое
-            while ((str = br.readLine()) != null) {
-                sb.append(str);
+            try {
+                // читаем содержимое
+                while ((str = br.readLine()) != null) {
+                    sb.append(str);
+                }
+            } finally {
+                br.close();
             }
 
             dataBase64 = Base64.decode(sb.toString(),
