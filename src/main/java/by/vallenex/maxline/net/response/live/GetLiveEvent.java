@@ -47,14 +47,14 @@ public class GetLiveEvent {
     private Map<Long, Long> tennisStatistic = new HashMap<>();
 
     /**
-     * Rewrites every event's tennis statistic on each call. The sport check reads only the first
-     * event, so the whole list is treated as sport 3 or as not. Events missing from the map, or an
+     * Rewrites every event's tennis statistic on each call. The sport check reads each event's own
+     * sport, so only sport 3 events take mapped values. Events missing from the map, or an
      * empty map, get 0.
      */
     public List<LiveEvent> getEvents() {
         // On an empty list the loop body never runs, so get(0) is never reached.
         for (LiveEvent e : events) {
-            if(events.get(0).getSportId()==3 && tennisStatistic.size()!=0) {
+            if(e.getSportId()==3 && tennisStatistic.size()!=0) {
                 if (tennisStatistic.containsKey(e.getId())) {
                     e.setTennisStatistic(tennisStatistic.get(e.getId()));
                 } else {
