@@ -106,6 +106,7 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (result.getScore().equals("")) {
                 viewHolderBody.scoreTextView.setText(Html.fromHtml("<font color=\"black\">Результат:  </font>" + "Нет"));
             }
+            viewHolderBody.relativeLayout.setVisibility(View.GONE);
             // INVISIBLE rather than GONE keeps the icon's space, so rows stay aligned.
             if (result.getAdditional().equals("")) {
                 viewHolderBody.imageInfo.setVisibility(ImageView.INVISIBLE);
@@ -117,7 +118,7 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The panel opens only when there is extra text. The HTML text is loaded each time
                 // it opens.
                 if (!result.getAdditional().equals("")) {
-                    if (flag) {
+                    if (viewHolderBody.relativeLayout.getVisibility() == View.VISIBLE) {
                         viewHolderBody.relativeLayout.setVisibility(View.GONE);
                         flag = false;
 
