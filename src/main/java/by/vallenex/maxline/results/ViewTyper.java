@@ -97,10 +97,8 @@ public class ViewTyper {
                             header.setHeader(sportName + " " + leagueName);
                             headerList.add(header);
 
-                            // This loop consumes the whole run. If it reaches the end of events,
-                            // the exception below fires, and the remaining leagues of the current
-                            // sport are not scanned.
-                            while (events.get(l).getSportId() == sportLoop.getId() && events.get(l).getLeagueId() == leagueLoop.getId()) {
+                            // This loop consumes the whole run and stops at the end of events.
+                            while (l < size && events.get(l).getSportId() == sportLoop.getId() && events.get(l).getLeagueId() == leagueLoop.getId()) {
                                 events.get(l).setViewType(VIEW_SPORT);
                                 headerList.add(events.get(l));
                                 l++;
