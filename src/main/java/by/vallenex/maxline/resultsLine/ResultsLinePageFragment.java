@@ -229,6 +229,11 @@ public class ResultsLinePageFragment extends Fragment implements ActivityCallbac
                 // A Handler built without a looper uses the calling thread's looper. The activity
                 // start runs there on a later turn of the loop.
                 handler.post(() -> {
+                    if (response.body() == null) {
+                        viewPager.setVisibility(View.VISIBLE);
+                        tabLayout.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     LiveResult liveResults = new LiveResult();
                     liveResults.setSports(response.body().getData());
 
@@ -243,6 +248,8 @@ public class ResultsLinePageFragment extends Fragment implements ActivityCallbac
 
             @Override
             public void onFailure(Call<BaseResponse<List<Sport>>> call, Throwable t) {
+                viewPager.setVisibility(View.VISIBLE);
+                tabLayout.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -296,6 +303,8 @@ public class ResultsLinePageFragment extends Fragment implements ActivityCallbac
             // dialog's string unchanged.
             resultDate = s.replace(".", "-");
             txtDate.setText(resultDate);
+            btnRight.setEnabled(!DateUtil.getDateWithFormat(date, "yyyy-MM-dd")
+                    .equals(DateUtil.getDateWithFormat(currentdateTime, "yyyy-MM-dd")));
             for (Fragment fragment : getChildFragmentManager().getFragments()) {
                 callback = (ActivityCallback) fragment;
                 callback.onDateChanged(s);
