@@ -117,8 +117,8 @@ public class ResultsLineTabFragment extends Fragment implements ActivityCallback
             if (mPage == 6) {
                 if (sport == null)
                     return;
-                else getResults(DateUtil.getStringCurentDate(currentdate, "yyyy-MM-dd"), sport.getId());
-            } else getResults(DateUtil.getStringCurentDate(currentdate, "yyyy-MM-dd"), sports.get(mPage).getId());
+                else getResults(date, sport.getId());
+            } else getResults(date, sports.get(mPage).getId());
         }
     }
 
@@ -131,6 +131,9 @@ public class ResultsLineTabFragment extends Fragment implements ActivityCallback
                 outputEvents.clear();
                 outputLeague.clear();
                 lineResults = response.body();
+                if (lineResults == null) {
+                    lineResults = new ArrayList<>();
+                }
                 // An empty list shows the no-data text. The adapter is replaced in both cases, so
                 // rows from an earlier date or sport are cleared.
                 if (lineResults.size() == 0) {
@@ -145,7 +148,13 @@ public class ResultsLineTabFragment extends Fragment implements ActivityCallback
 
             @Override
             public void onFailure(Call<List<LineResult>> call, Throwable t) {
-
+                pbLoading.setVisibility(View.GONE);
+                outputEvents.clear();
+                outputLeague.clear();
+                lineResults = new ArrayList<>();
+                txtNoData.setVisibility(View.VISIBLE);
+                adapter = new ResultAdapter(lineResults, getActivity());
+                rvResults.setAdapter(adapter);
             }
         });
     }
