@@ -190,7 +190,8 @@ public class SearchFragment extends Fragment implements SearchAdapter.OnNoteList
                     public void onResponse(Call<BaseResponse<List<SearchEvents>>> call, Response<BaseResponse<List<SearchEvents>>> response) {
                         // An empty result list leaves the previous results and error text
                         // unchanged.
-                        if (response.body().getData().size() != 0) {
+                        if (response.body() != null && response.body().getData() != null
+                                && response.body().getData().size() != 0) {
                             txtError.setVisibility(View.GONE);
                             // onNoteClick indexes searchEvents by adapter position, so it must be
                             // the same list the adapter shows.
