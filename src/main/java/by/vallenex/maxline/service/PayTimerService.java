@@ -10,7 +10,7 @@ import android.os.PowerManager;
 
 import androidx.annotation.Nullable;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,6 +40,8 @@ public class PayTimerService extends Service  {
                 }
                 timer.cancel();
                 timer = null;
+                if (wl != null && wl.isHeld())
+                    wl.release();
             }
         }
     }
@@ -52,7 +54,7 @@ public class PayTimerService extends Service  {
     private static Integer time = 0;
     private static PowerManager.WakeLock wl;
 
-    private static Set<PayTimerListener> listeners = new HashSet<>();
+    private static Set<PayTimerListener> listeners = new CopyOnWriteArraySet<>();
 
     private static PayTimerService instance;
 
@@ -65,13 +67,15 @@ public class PayTimerService extends Service  {
 
     protected static void initTimer(TimerTask task) {
         timer = new Timer();
-        timer.schedule(task, 0, 1000);
         time = 300;
+        timer.schedule(task, 0, 1000);
     }
 
     @SuppressLint("InvalidWakeLockTag")
     protected static void init(Activity act) {
         PowerManager pm = (PowerManager) act.getApplication().getBaseContext().getSystemService(Context.POWER_SERVICE);
+        if (wl != null && wl.isHeld())
+            wl.release();
         wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "test");
         wl.acquire();
     }
