@@ -28,6 +28,8 @@ public class TvBetFragment extends Fragment {
 
     WebView tvGamesWevView;
 
+    private Call<BaseResponse<TvBetHtmlResponse>> tvBetCall;
+
     Setting setting = Setting.getInstance(getContext());
 
     public static TvBetFragment newInstance(int page) {
@@ -60,9 +62,13 @@ public class TvBetFragment extends Fragment {
 
         // Retrofit on Android delivers this callback on the main thread, so the WebView can be
         // touched directly.
-        module.getApi().getTvBetHtml(token).enqueue(new Callback<BaseResponse<TvBetHtmlResponse>>() {
+        tvBetCall = module.getApi().getTvBetHtml(token);
+        tvBetCall.enqueue(new Callback<BaseResponse<TvBetHtmlResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<TvBetHtmlResponse>> call, Response<BaseResponse<TvBetHtmlResponse>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 // JavaScript and a Chrome client are set before loading so scripts in the returned
                 // HTML can run. The default WebViewClient keeps navigation inside this view.
                 tvGamesWevView.getSettings().setJavaScriptEnabled(true);
@@ -81,5 +87,14 @@ public class TvBetFragment extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tvBetCall != null) {
+            tvBetCall.cancel();
+            tvBetCall = null;
+        }
+        super.onDestroyView();
     }
 }
