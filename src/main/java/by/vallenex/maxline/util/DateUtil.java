@@ -33,7 +33,7 @@ public class DateUtil {
     }
 
     public static String getDateWithFormat(String date, String style) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             return new SimpleDateFormat(style, Locale.getDefault()).format(sdf.parse(date));
         } catch (ParseException e) {

@@ -26,6 +26,7 @@ import by.vallenex.maxline.fragment.screen.betGamesHistory.BetGamesHistoryFragme
 import by.vallenex.maxline.fragment.screen.betHistory.BetHistoryFragment;
 import by.vallenex.maxline.fragment.screen.profile.BetFullFragment;
 import by.vallenex.maxline.fragment.screen.tvbetHistory.TvBetHistoryFragment;
+import by.vallenex.maxline.util.DateUtil;
 
 import static by.vallenex.maxline.profile.ProfileSteps.LOGIN;
 import static by.vallenex.maxline.profile.ProfileSteps.PASSWORD;
@@ -164,5 +165,7 @@ public class HistoryTest {
         app.waitFor("its events", () -> events.getChildCount() > 0);
         assertEquals("Ливерпуль - Манчестер Сити", text(events.getChildAt(0), R.id.txtEvent));
         assertEquals("П1", text(events.getChildAt(0), R.id.txtChoice));
+        // The server's times are on the 24-hour clock, so noon stays noon.
+        assertEquals("18.12.2026 12:30", DateUtil.getDateWithFormat("2026-12-18 12:30:00", "dd.MM.yyyy HH:mm"));
     }
 }
