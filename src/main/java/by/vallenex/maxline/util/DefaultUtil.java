@@ -43,7 +43,8 @@ public class DefaultUtil {
     public static void setAmountInputFilter(EditText editText) {
         InputFilter[] inputFilters = new InputFilter[1];
         inputFilters[0] = (source, start, end, dest, dstart, dend) -> {
-            String result = dest + source.toString();
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
             Pattern pattern = Pattern.compile(REGEX_FOR_AMOUNT_INPUT);
             Matcher matcher = pattern.matcher(result);
             return matcher.matches() ? null : "";
@@ -59,7 +60,8 @@ public class DefaultUtil {
     public static void setAmountInputFilterForReplenish(EditText editText) {
         InputFilter[] inputFilters = new InputFilter[1];
         inputFilters[0] = (source, start, end, dest, dstart, dend) -> {
-            String result = dest + source.toString();
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
             Pattern pattern = Pattern.compile(REGEX_FOR_REPLENISH_AMOUNT_INPUT);
             Matcher matcher = pattern.matcher(result);
             return matcher.matches() ? null : "";
