@@ -154,6 +154,10 @@ public class DialogUtil {
             betFree.enqueue(new retrofit2.Callback<BaseResponse<GetCoupon<Coupon>>>() {
                 @Override
                 public void onResponse(Call<BaseResponse<GetCoupon<Coupon>>> call, Response<BaseResponse<GetCoupon<Coupon>>> response) {
+                    if (response.body() == null) {
+                        btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                        return;
+                    }
                     max = response.body().getData().getData().getMax();
                     vipValue = max > 120 ? max : 120;
                     tilBet.setHint(btnGoldBet.isChecked() ? context.getString(R.string.bet_bet_format, min, currency, max, currency) : context.getString(R.string.bet_bet_format, min, currency, max, currency));
@@ -173,6 +177,10 @@ public class DialogUtil {
 
                 @Override
                 public void onFailure(Call<BaseResponse<GetCoupon<Coupon>>> call, Throwable t) {
+                    btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                    if (t.getMessage() != null) {
+                        Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         });
@@ -363,6 +371,8 @@ public class DialogUtil {
 
                 @Override
                 public void onFailure(Call<BaseResponse<AuthResponse>> call, Throwable t) {
+                    rlErr.setVisibility(View.VISIBLE);
+                    txtErr.setText(t.getMessage());
                 }
             });
         });
@@ -722,6 +732,7 @@ public class DialogUtil {
                 }, fromYear, fromMonth, fromDay);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(minDate);
+        dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
         dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
         dialog.show();
     }
