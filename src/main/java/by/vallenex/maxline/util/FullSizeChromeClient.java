@@ -54,6 +54,7 @@ public class FullSizeChromeClient extends WebChromeClient {
         if (mCustomView != null)
         {
             onHideCustomView();
+            paramCustomViewCallback.onCustomViewHidden();
             return;
         }
         mCustomView = paramView;
