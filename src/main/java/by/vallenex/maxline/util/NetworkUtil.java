@@ -18,8 +18,10 @@ public class NetworkUtil {
     }
 
     public static boolean isNetworkConnected(final Context context, boolean withConnectShow) {
-        if (!isNetworkConnected(context) && withConnectShow) {
-            Toast.makeText(context, R.string.not_found_lan, Toast.LENGTH_SHORT).show();
+        if (!isNetworkConnected(context)) {
+            if (withConnectShow) {
+                Toast.makeText(context, R.string.not_found_lan, Toast.LENGTH_SHORT).show();
+            }
             return false;
         } else {
             if (time < System.currentTimeMillis() - (10 * 60 * 1000)) {
@@ -33,7 +35,7 @@ public class NetworkUtil {
                 }
 
                 if (UpdateApp.isNeedUpdate()) {
-                    context.startActivity(new Intent(context, UpdateAppActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    context.startActivity(new Intent(context, UpdateAppActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 }
             }
         }
