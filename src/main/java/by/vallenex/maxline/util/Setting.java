@@ -136,7 +136,7 @@ public class Setting {
         SharedPreferences savedPrefs = context.getSharedPreferences(Param.PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = savedPrefs.edit();
         for (String s : filters) {
-            if (savedPrefs.contains(s)) return;
+            if (savedPrefs.contains(s)) continue;
             else editor.putBoolean(s, true);
         }
         editor.apply();
