@@ -140,7 +140,8 @@ public class HeaderDrawer
             txtWalletText.setVisibility(View.GONE);
             txtWalletBonusText.setVisibility(View.GONE);
             txtInGame.setVisibility(View.GONE);
-            txtWalletText.setVisibility(View.GONE);
+            txtWallet.setVisibility(View.GONE);
+            txtWalletBonus.setVisibility(View.GONE);
         }
 
         // From here the login state alone decides. Logged out shows logo, Enter and registration;
