@@ -177,10 +177,13 @@ public class LiveEventAdapter extends BaseSupportAdapter<LiveEvent> implements L
     }
 
     /**
-     * The chronometer view stays hidden. Its tick listener writes the elapsed time into txtTime.
+     * The chronometer view stays transparent and zero-width, but visible so that it keeps
+     * ticking. Its tick listener writes the elapsed time into txtTime.
      */
     private void setChronometer(BODYViewHolder holder, LiveEvent item) {
-        holder.chronometer.setVisibility(View.GONE);
+        holder.chronometer.setAlpha(0f);
+        holder.chronometer.setWidth(0);
+        holder.chronometer.setVisibility(View.VISIBLE);
         holder.chronometer.setOnChronometerTickListener(chronometer -> {
             // Hours are folded into minutes, so minutes can exceed 59. For example, 3725 s gives
             // 62:05.

@@ -75,7 +75,7 @@ final class EventSteps {
     /** The shown texts of the view and its children, joined by spaces. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) return "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append(' ');
         }
