@@ -374,7 +374,10 @@ public class EventFullPresenter extends BaseListPresenter<EventFullView, FactorI
      */
     @Override
     public void onLoad(boolean isGold, int position) {
-        if (!isNetworkConnected()) return;
+        if (!isNetworkConnected()) {
+            if (dialog != null) dialog.dismiss();
+            return;
+        }
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
         Map<String, Float> m = new HashMap<>();

@@ -368,7 +368,10 @@ public class LineEventListPresenter
      */
     @Override
     public void onLoad(boolean isClear, int size) {
-        if (!isNetworkConnected()) return;
+        if (!isNetworkConnected()) {
+            if (dialog != null) dialog.dismiss();
+            return;
+        }
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
         Map<String, Float> single = new HashMap<>();

@@ -272,7 +272,10 @@ public class TopLiveEventListPresenter extends BaseListPresenter<EventListView, 
      */
     @Override
     public void onLoad(boolean isRegular, int count) {
-        if(!isNetworkConnected()) return;
+        if(!isNetworkConnected()) {
+            if (dialog != null) dialog.dismiss();
+            return;
+        }
         BetRequest request = new BetRequest();
         request.setAtoken(setting.getToken());
         Map<String, Float> singles = new HashMap<>();
