@@ -170,6 +170,11 @@ public class ResultsPageFragment extends Fragment implements ResultsTabFragment.
                         // Starting the activity is posted to the looper of the thread that runs
                         // this callback, not started inline.
                         new Handler().post(()-> {
+                            if (response.body() == null) {
+                                viewPager.setVisibility(View.VISIBLE);
+                                tabLayout.setVisibility(View.VISIBLE);
+                                return;
+                            }
                             LiveResult liveResult = (LiveResult) response.body().getData();
                             // Drops the sport at index 3 before passing the list on. The list
                             // needs at least four entries, or this throws.
@@ -185,7 +190,8 @@ public class ResultsPageFragment extends Fragment implements ResultsTabFragment.
 
                     @Override
                     public void onFailure(Call<BaseResponse<LiveResult>> call, Throwable t) {
-
+                        viewPager.setVisibility(View.VISIBLE);
+                        tabLayout.setVisibility(View.VISIBLE);
                     }
                 });
     }
