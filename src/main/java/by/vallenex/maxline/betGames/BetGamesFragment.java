@@ -31,6 +31,8 @@ public class BetGamesFragment extends Fragment {
     Setting mSetting;
     WebView tvGamesWevView;
 
+    private Call<BaseResponse<BetGamesHtmlResponse>> call;
+
     {
         mSetting = Setting.getInstance(getContext());
     }
@@ -61,7 +63,6 @@ public class BetGamesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // A missing stored token is sent as an empty string rather than null.
         String atoken = mSetting.getToken() != null ? mSetting.getToken() : "";
-        Call<BaseResponse<BetGamesHtmlResponse>> call;
         call = new AppModule(getContext()).getApi().getBetGamesHtml(atoken);
         // Retrofit on Android runs this callback on the main thread, which the WebView calls below
         // need.
@@ -93,6 +94,15 @@ public class BetGamesFragment extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (call != null) {
+            call.cancel();
+            call = null;
+        }
+        super.onDestroyView();
     }
 
 }
