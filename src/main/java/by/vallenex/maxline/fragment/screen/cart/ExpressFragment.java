@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -256,6 +257,10 @@ public class ExpressFragment extends BaseCartFragment {
                     .enqueue(new Callback<BaseResponse<GetCoupon<Coupon>>>() {
                         @Override
                         public void onResponse(Call<BaseResponse<GetCoupon<Coupon>>> call, Response<BaseResponse<GetCoupon<Coupon>>> response) {
+                            if (response.body() == null) {
+                                btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                                return;
+                            }
                             Coupon data = response.body().getData().getData();
                             // typeBet 1 stores the live flag, typeBet 0 the line flag.
                             if (typeBet == 1)
@@ -286,11 +291,14 @@ public class ExpressFragment extends BaseCartFragment {
                             setVisibleBtn();
                         }
 
-                        // On failure the box keeps the user's state, while the stored setting and
-                        // limits stay unchanged.
+                        // On failure the box goes back, as the stored setting and limits stay
+                        // unchanged.
                         @Override
                         public void onFailure(Call<BaseResponse<GetCoupon<Coupon>>> call, Throwable t) {
-
+                            btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                            if (t.getMessage() != null) {
+                                Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         } else {

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -205,6 +206,10 @@ if (!interval) {
                 .enqueue(new Callback<BaseResponse<GetCoupon<Coupon>>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<GetCoupon<Coupon>>> call, Response<BaseResponse<GetCoupon<Coupon>>> response) {
+                        if (response.body() == null) {
+                            btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                            return;
+                        }
                         Coupon s = response.body().getData().getData();
                         if (!isLive) {
                             Setting.getInstance(getContext()).setGoldBetLine(s.isGoldBet());
@@ -230,6 +235,10 @@ if (!interval) {
 
                     @Override
                     public void onFailure(Call<BaseResponse<GetCoupon<Coupon>>> call, Throwable t) {
+                        btnGoldBet.setChecked(!btnGoldBet.isChecked());
+                        if (t.getMessage() != null) {
+                            Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     } else {
