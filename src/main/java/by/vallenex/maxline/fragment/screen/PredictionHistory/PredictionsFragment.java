@@ -67,13 +67,21 @@ public class PredictionsFragment extends Fragment implements AdapterView.OnItemS
 
     public static PredictionsFragment newInstance(int page, Context context) {
         PredictionsFragment pageFragment = new PredictionsFragment();
-        // This is the only place context is assigned. An instance created any other way has a null
-        // context, which initSpinner, the adapters and case 0 all use.
+        // An instance created any other way, such as a recreated one, takes its context in
+        // onAttach; initSpinner, the adapters and case 0 all use it.
         pageFragment.context = context;
         Bundle arguments = new Bundle();
         arguments.putLong("page", page);
         pageFragment.setArguments(arguments);
         return pageFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override

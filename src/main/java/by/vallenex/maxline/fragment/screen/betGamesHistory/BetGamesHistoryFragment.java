@@ -94,6 +94,14 @@ public class BetGamesHistoryFragment
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         isStoped = false;

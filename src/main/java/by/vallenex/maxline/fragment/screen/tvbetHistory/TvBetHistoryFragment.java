@@ -83,6 +83,14 @@ public class TvBetHistoryFragment extends Fragment implements AdapterView.OnItem
    }
 
    @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      if (this.context == null) {
+         this.context = context;
+      }
+   }
+
+   @Override
    public void onDestroy() {
       super.onDestroy();
       // A destroyed instance also resets the shared flag.
