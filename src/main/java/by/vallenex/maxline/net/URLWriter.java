@@ -46,13 +46,11 @@ public class URLWriter {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(sdFile));
+        try (BufferedReader br = new BufferedReader(new FileReader(sdFile))) {
             String str;
             while ((str = br.readLine()) != null) {
                 sb.append(str);
             }
-            br.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -66,10 +64,8 @@ public class URLWriter {
     public static void writeFileSD(String name, String text) {
         File sdPath = getDir();
         sdPath.mkdirs();
-        try {
-            BufferedWriter bw = new BufferedWriter(new FileWriter(new File(sdPath, name), false));
+        try (BufferedWriter bw = new BufferedWriter(new FileWriter(new File(sdPath, name), false))) {
             bw.write(text);
-            bw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
