@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1, start-up, and the start command: from the launcher to the main screen's live page, which
+ * Start-up, and the start command: from the launcher to the main screen's live page, which
  * it prints and saves as target/screenshots/main.png.
  */
 @RunWith(RobolectricTestRunner.class)

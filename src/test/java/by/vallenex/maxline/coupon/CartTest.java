@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the coupon screen, its rows, and single, express and system bets on it. */
+/** The coupon screen, its rows, and single, express and system bets on it. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

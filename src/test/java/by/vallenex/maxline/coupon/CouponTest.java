@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 12 and 14: an odd tapped on the live list goes to the coupon, is bet on alone, or is bet on
+ * An odd tapped on the live list goes to the coupon, is bet on alone, or is bet on
  * at once; the bet settings are saved and rule the next bet.
  */
 @RunWith(RobolectricTestRunner.class)

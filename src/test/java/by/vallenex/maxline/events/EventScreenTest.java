@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 and 10: the event screen with all its markets and header, and the event's extras. */
+/** The event screen with all its markets and header, and the event's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class EventScreenTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: the prematch line by sport, league and period, and the league filter. */
+/** The prematch line by sport, league and period, and the league filter. */
 @RunWith(RobolectricTestRunner.class)
 public class LineTest {
 

@@ -30,7 +30,7 @@ import static by.vallenex.maxline.events.EventSteps.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3, 4 and 5, and the roll-up of job 7: the live sports, their events, the broadcasts and the top. */
+/** The live sports, their events and their roll-up, the broadcasts and the top. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
 

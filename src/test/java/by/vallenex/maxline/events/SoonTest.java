@@ -35,7 +35,7 @@ import static by.vallenex.maxline.events.EventSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the announcements of upcoming live events, by time or by sport, under league headers. */
+/** The announcements of upcoming live events, by time or by sport, under league headers. */
 @RunWith(RobolectricTestRunner.class)
 public class SoonTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 45: the chat widget page, its events, and a link from it. */
+/** The chat widget page, its events, and a link from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -26,7 +26,7 @@ import static by.vallenex.maxline.info.InfoSteps.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** Job 39: the news of each category, and a row's page. */
+/** The news of each category, and a row's page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 40 and 41: live results by sport and the sport picker, line results by date and sport. */
+/** Live results by sport and the sport picker, line results by date and sport. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: search of events and leagues. */
+/** Search of events and leagues. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

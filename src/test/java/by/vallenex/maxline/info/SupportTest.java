@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 46, 47 and 48: support contacts, rules and documents, the casino link. */
+/** Support contacts, rules and documents, the casino link. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 

@@ -24,7 +24,7 @@ import static by.vallenex.maxline.info.InfoSteps.menu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 43 and 44: the TV game frames the server hands out, shown in the web view. */
+/** The TV game frames the server hands out, shown in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGamesTest {
 

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, navigation: every drawer item opens its screen as the new root (the section headers
+ * Navigation: every drawer item opens its screen as the new root (the section headers
  * open nothing), the profile page's rows open theirs in FragmentOpener by position, and the
  * header's balance opens the profile.
  */

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 22 to 26: deposit, withdraw, payment history with cancelling, other payment methods and the
+ * Deposit, withdraw, payment history with cancelling, other payment methods and the
  * cash offices.
  */
 @RunWith(RobolectricTestRunner.class)

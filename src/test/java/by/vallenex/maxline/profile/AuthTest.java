@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 15, 20 and 21: log in, log out, the profile page and the balance header. */
+/** Log in, log out, the profile page and the balance header. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 36 to 38: the bonus offers, the cashback bonus and making a forecast.
+ * The bonus offers, the cashback bonus and making a forecast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BonusTest {

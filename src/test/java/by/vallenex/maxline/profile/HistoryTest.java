@@ -37,7 +37,7 @@ import static by.vallenex.maxline.profile.ProfileSteps.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 27 to 30 and 32: the histories the profile page opens, bet details, cash-out and pay-return.
+ * The histories the profile page opens, bet details, cash-out and pay-return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 17, 19, 31, 33, 34 and 35: the screens the profile page opens for a logged-in user.
+ * The screens the profile page opens for a logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 16 and 18: register by phone, restore a forgotten password. */
+/** Register by phone, restore a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

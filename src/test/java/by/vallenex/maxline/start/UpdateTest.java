@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2, the update check at start: the server's version against the app's "1.9.0", the update
+ * The update check at start: the server's version against the app's "1.9.0", the update
  * screen with or without its skip button, and the download of the new package.
  */
 @RunWith(RobolectricTestRunner.class)
