@@ -1,6 +1,5 @@
 package by.vallenex.maxline.activity;
 
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.profile.AuthFragment;
 
 public class AuthActivity extends MainActivity {
@@ -10,7 +9,7 @@ public class AuthActivity extends MainActivity {
      */
     @Override
     public void startNewTask() {
-        ((BaseActivityPresenter) presenter).openRootFragment(AuthFragment.class, getIntent().getExtras());
+        presenter.openRootFragment(AuthFragment.class, getIntent().getExtras());
     }
 
 }

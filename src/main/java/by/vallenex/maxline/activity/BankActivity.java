@@ -5,7 +5,6 @@ import android.view.animation.AnimationUtils;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.adapter.drawer.DrawerItem;
 import by.vallenex.maxline.fragment.screen.profile.PayFragment;
 
@@ -19,7 +18,7 @@ public class BankActivity extends BaseDrawerActivity {
      */
     @Override
     public void startNewTask() {
-        ((BaseActivityPresenter) presenter).openFragment(PayFragment.class, true, getIntent().getExtras());
+        presenter.openFragment(PayFragment.class, true, getIntent().getExtras());
     }
 
     @Override

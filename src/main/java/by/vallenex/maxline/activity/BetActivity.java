@@ -3,7 +3,6 @@ package by.vallenex.maxline.activity;
 import android.view.View;
 
 import by.vallenex.maxline.R;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.bet.BetFragment;
 import by.vallenex.maxline.util.Setting;
 
@@ -12,7 +11,7 @@ public class BetActivity extends MainActivity {
 
     @Override
     public void startNewTask() {
-        ((BaseActivityPresenter) presenter).openFragment(BetFragment.class, true, getIntent().getExtras());
+        presenter.openFragment(BetFragment.class, true, getIntent().getExtras());
     }
 
     @Override

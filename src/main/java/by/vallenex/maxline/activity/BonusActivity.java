@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.bonus.BonusFragment;
 
 public class BonusActivity extends BaseDrawerActivity {
@@ -13,7 +12,7 @@ public class BonusActivity extends BaseDrawerActivity {
     public void startNewTask() {
         // BonusFragment always gets an empty bundle; the intent extras are not passed on.
         Bundle bundle = new Bundle();
-        ((BaseActivityPresenter) presenter).openFragment(BonusFragment.class, true, bundle);
+        presenter.openFragment(BonusFragment.class, true, bundle);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class BonusForecastActivity extends BaseDrawerActivity {
 
     @Override
     public void startNewTask() {
-        // Opens the forecast page as root with no arguments, bypassing the presenter cast.
+        // Opens the forecast page as root with no arguments.
         openRootFragment(ForecastPageFragment.class, null);
     }
 

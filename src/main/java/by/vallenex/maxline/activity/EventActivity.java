@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.events.EventFullPageFragment;
 import by.vallenex.maxline.util.CartSizeUtil;
 import by.vallenex.maxline.util.Setting;
@@ -16,7 +15,7 @@ public class EventActivity extends BaseDrawerActivity {
 
     @Override
     public void startNewTask() {
-        ((BaseActivityPresenter) presenter).openFragment(EventFullPageFragment.class, true, getIntent().getExtras());
+        presenter.openFragment(EventFullPageFragment.class, true, getIntent().getExtras());
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.FilterFragment;
 import by.vallenex.maxline.util.CartSizeUtil;
 import by.vallenex.maxline.util.Setting;
@@ -15,7 +14,7 @@ public class FilterActivity extends BaseDrawerActivity {
 
     @Override
     public void startNewTask() {
-        ((BaseActivityPresenter) presenter).openFragment(FilterFragment.class, true, getIntent().getExtras());
+        presenter.openFragment(FilterFragment.class, true, getIntent().getExtras());
     }
 
     @Override

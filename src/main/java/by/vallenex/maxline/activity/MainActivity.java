@@ -9,7 +9,6 @@ import android.view.animation.AnimationUtils;
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.activity.base.DatabaseHelper;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.screen.live.LivePageFragment;
 import by.vallenex.maxline.fragment.screen.settings.Sports;
 import by.vallenex.maxline.modules.AppModule;
@@ -46,7 +45,7 @@ public class MainActivity extends BaseDrawerActivity implements View.OnKeyListen
         // The sports request is asynchronous, so both maps may still be empty when the live page
         // opens.
         getSports();
-        ((BaseActivityPresenter) presenter).openRootFragment(LivePageFragment.class, null);
+        presenter.openRootFragment(LivePageFragment.class, null);
         adapter.updateItems(0);
         // The stored state is read only when online, and only the exact text "False" triggers the
         // message dialog.

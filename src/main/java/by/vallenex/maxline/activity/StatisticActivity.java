@@ -2,17 +2,15 @@ package by.vallenex.maxline.activity;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.Statistics.StatisticPageFragment;
 
 public class StatisticActivity extends BaseDrawerActivity {
     /**
-     * The presenter must be a BaseActivityPresenter or the cast throws. The intent extras are
-     * passed on to StatisticPageFragment.
+     * The intent extras are passed on to StatisticPageFragment.
      */
     @Override
     public void startNewTask() {
-    ((BaseActivityPresenter) presenter).openRootFragment(StatisticPageFragment.class,getIntent().getExtras());
+    presenter.openRootFragment(StatisticPageFragment.class,getIntent().getExtras());
     }
 
     @Override

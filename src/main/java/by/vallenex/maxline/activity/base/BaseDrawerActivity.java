@@ -45,7 +45,6 @@ import butterknife.Optional;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.StatisticActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.adapter.drawer.DrawerAdapter;
 import by.vallenex.maxline.adapter.drawer.DrawerItem;
 import by.vallenex.maxline.fragment.screen.FilterFragment;
@@ -469,9 +468,9 @@ public class BaseDrawerActivity extends BaseActivity {
         // Logged-out users get a sign-in prompt instead of the bet settings dialog.
         if (Setting.getInstance(this).isLogOut())
             DialogUtil.showDialog(this, R.string.dialog_not_auth_title, R.string.dialog_not_auth_text,
-                    () -> ((BaseActivityPresenter) presenter).openAuth());
+                    () -> presenter.openAuth());
         else DialogUtil.showBetSetting(this, () -> {
-            ((BaseActivityPresenter) presenter).updateBetMode();
+            presenter.updateBetMode();
             updateBetChange();
         });
     }
@@ -772,7 +771,7 @@ public class BaseDrawerActivity extends BaseActivity {
         if (drawerLayout.isDrawerOpen(GravityCompat.START))
             presenter.setDelay(
                     getResources().getInteger(android.R.integer.config_shortAnimTime) * 2);
-        ((BaseActivityPresenter) presenter).openFragment(cls, isBack, args);
+        presenter.openFragment(cls, isBack, args);
         // Every fragment switch hides the balance layout; the new screen must turn it on again.
         initBtnGoldBet(false, true);
     }
@@ -846,28 +845,28 @@ public class BaseDrawerActivity extends BaseActivity {
     }
 
     private final FooterDrawer.OnItemClick listenerFooter =
-            () -> ((BaseActivityPresenter) presenter).onOpenCasinoScreen();
+            () -> presenter.onOpenCasinoScreen();
     private final HeaderDrawer.OnItemClick listenerHeader = new HeaderDrawer.OnItemClick() {
         @Override public void onLogInClick() {
             adapter.updateItems(-1);
-            ((BaseActivityPresenter) presenter).onOpenAuthProfileScreens();
+            presenter.onOpenAuthProfileScreens();
         }
 
         @Override public void onRegClick() {
             adapter.updateItems(-1);
-            ((BaseActivityPresenter) presenter).onOpenRegistrationScreens();
+            presenter.onOpenRegistrationScreens();
         }
 
         @Override public void onPermissionClick() {
-            ((BaseActivityPresenter) presenter).onOpenPermissionScreen();
+            presenter.onOpenPermissionScreen();
         }
 
         @Override public void onSyncClick() {
-            ((BaseActivityPresenter) presenter).startSync();
+            presenter.startSync();
         }
 
         @Override public void onProfileClick() {
-            ((BaseActivityPresenter) presenter).onProfileScreens();
+            presenter.onProfileScreens();
             adapter.updateItems(-1);
         }
 
@@ -935,7 +934,7 @@ public class BaseDrawerActivity extends BaseActivity {
                 } catch (IOException err) {
                     Log.e(this.getClass().getName(), err.getMessage());
                 }
-                ((BaseActivityPresenter) presenter).setScan(encodedImagesList, encodedTypesList);
+                presenter.setScan(encodedImagesList, encodedTypesList);
             } else if (data.getClipData() != null) {
                 ClipData mClipData = data.getClipData();
                 ArrayList<String> encodedImagesList = new ArrayList<String>();
@@ -960,7 +959,7 @@ public class BaseDrawerActivity extends BaseActivity {
                         Log.e(this.getClass().getName(), err.getMessage());
                     }
                 }
-                ((BaseActivityPresenter) presenter).setScan(encodedImagesList, encodedTypesList);
+                presenter.setScan(encodedImagesList, encodedTypesList);
             } else {
                 // Neither a single URI nor clip data came back, so the user is asked to pick the
                 // images.

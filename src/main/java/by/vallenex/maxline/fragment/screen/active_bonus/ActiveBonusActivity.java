@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 
 /**
  * Screen host for the bonus page; the toolbar shows a back arrow instead of the drawer toggle.
@@ -14,7 +13,7 @@ public class ActiveBonusActivity extends BaseDrawerActivity {
     @Override
     public void startNewTask() {
         Bundle bundle = new Bundle();
-        ((BaseActivityPresenter) presenter).openRootFragment(ActiveBonusPage.class, bundle);
+        presenter.openRootFragment(ActiveBonusPage.class, bundle);
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class BaseUploadPageFragment<V extends BasePageView, P extends B
 
     @Override
     public void onResumeFromBackStack() {
-        ((BaseUploadPagePresenter)presenter).onOpen();
+        presenter.onOpen();
         // The presenter is reopened before child pages resume. The title and animation are set
         // only after all child pages have resumed.
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
@@ -22,8 +22,8 @@ public abstract class BaseUploadPageFragment<V extends BasePageView, P extends B
                 ((BaseItemUploadPageFragment) fragment).onResumeFromBackStack();
         }
 
-        ((BaseUploadPagePresenter)presenter).setTitle();
-        ((BaseUploadPagePresenter)presenter).startUploadAnim();
+        presenter.setTitle();
+        presenter.startUploadAnim();
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class BaseUploadPageFragment<V extends BasePageView, P extends B
      */
     @Override
     public void onDestroy() {
-        ((BaseUploadPagePresenter)presenter).stopUploadAnim();
+        presenter.stopUploadAnim();
         super.onDestroy();
     }
 }

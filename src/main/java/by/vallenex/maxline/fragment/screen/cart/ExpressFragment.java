@@ -21,7 +21,6 @@ import butterknife.OnTextChanged;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.fragment.presenter.base.BasePresenter;
-import by.vallenex.maxline.fragment.presenter.cart.OdinarPresenter;
 import by.vallenex.maxline.fragment.screen.base.BaseCartFragment;
 import by.vallenex.maxline.modules.AppModule;
 import by.vallenex.maxline.net.db.BetCart;
@@ -131,7 +130,7 @@ public class ExpressFragment extends BaseCartFragment {
         initFields(0, 0, 0, 0, null);
 
         presenter.initExpress(txtBet.getText().toString());
-        txtRules.setVisibility(((OdinarPresenter) presenter).getData().isEmpty() ? View.GONE : View.VISIBLE);
+        txtRules.setVisibility(presenter.getData().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -193,7 +192,7 @@ public class ExpressFragment extends BaseCartFragment {
             setVisibleBtn();
 
             double sum = txtBet.getText().toString().matches("[0-9]+(\\.[0-9]+)?") ? Double.parseDouble(txtBet.getText().toString()) : 0;
-            if (((OdinarPresenter) presenter).getData() != null && !((OdinarPresenter) presenter).getData().isEmpty())
+            if (presenter.getData() != null && !presenter.getData().isEmpty())
                 txtChance.setText(getString(R.string.type_bet_express_chance, totalSum * sum, presenter.getCurrency()));
 
             // A single character typed at position 0 plays the show animation on txtMin, and at
@@ -278,16 +277,16 @@ public class ExpressFragment extends BaseCartFragment {
                             // Hint rule: with vip, show max(maxSum, 120); without vip, show
                             // minBet, whatever the gold bet state.
                             if (!btnGoldBet.isChecked() && vip.isChecked())
-                                ilBet.setHint(getString(R.string.type_bet_express_min, minValue, ((OdinarPresenter) presenter).getCurrency()));
+                                ilBet.setHint(getString(R.string.type_bet_express_min, minValue, presenter.getCurrency()));
 
                             if (btnGoldBet.isChecked())
-                                ilBet.setHint(getString(R.string.type_bet_express_min, minBet, ((OdinarPresenter) presenter).getCurrency()));
+                                ilBet.setHint(getString(R.string.type_bet_express_min, minBet, presenter.getCurrency()));
 
                             if (btnGoldBet.isChecked() && vip.isChecked())
-                                ilBet.setHint(getString(R.string.type_bet_express_min, minValue, ((OdinarPresenter) presenter).getCurrency()));
+                                ilBet.setHint(getString(R.string.type_bet_express_min, minValue, presenter.getCurrency()));
 
                             if (!btnGoldBet.isChecked() && !vip.isChecked())
-                                ilBet.setHint(getString(R.string.type_bet_express_min, minBet, ((OdinarPresenter) presenter).getCurrency()));
+                                ilBet.setHint(getString(R.string.type_bet_express_min, minBet, presenter.getCurrency()));
                             setVisibleBtn();
                         }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.adapter.bet.SwiperooAdapter;
 import by.vallenex.maxline.adapter.bet.model.RemoveBundle;
-import by.vallenex.maxline.fragment.presenter.cart.OdinarPresenter;
 import by.vallenex.maxline.fragment.screen.base.BaseCartFragment;
 import by.vallenex.maxline.net.db.BetCart;
 import by.vallenex.maxline.net.response.bet.Coupon;
@@ -24,7 +23,7 @@ public class OdinarFragment extends BaseCartFragment {
 
             @Override
             public void onItemClick(int index) {
-                ((OdinarPresenter) presenter).openItem(index);
+                presenter.openItem(index);
             }
         };
     }
@@ -52,7 +51,7 @@ public class OdinarFragment extends BaseCartFragment {
     @Override
     public void showHideNoData() {
         super.showHideNoData();
-        rvMain.setVisibility(((OdinarPresenter) presenter).getData().isEmpty() ? View.GONE : View.VISIBLE);
+        rvMain.setVisibility(presenter.getData().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public static OdinarFragment newInstance(int page, int type) {

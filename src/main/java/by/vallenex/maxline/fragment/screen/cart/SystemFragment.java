@@ -23,7 +23,6 @@ import butterknife.OnTextChanged;
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.adapter.spiner.TypeAdapter;
 import by.vallenex.maxline.fragment.presenter.base.BasePresenter;
-import by.vallenex.maxline.fragment.presenter.cart.OdinarPresenter;
 import by.vallenex.maxline.fragment.screen.base.BaseCartFragment;
 import by.vallenex.maxline.modules.AppModule;
 import by.vallenex.maxline.net.db.BetCart;
@@ -87,7 +86,7 @@ public class SystemFragment extends BaseCartFragment {
         if (!isLive) {
             btnGoldBet.setChecked(Setting.getInstance(getContext()).isGoldBetLine());
         }
-        txtRules.setVisibility(((OdinarPresenter) presenter).getData().isEmpty() ? View.GONE : View.VISIBLE);
+        txtRules.setVisibility(presenter.getData().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class SystemFragment extends BaseCartFragment {
             bet = Double.parseDouble(txtBet.getText().toString());
         double d = max > 120 ? max : 120;
         double m = vip.isChecked() ? d : minBet;
-        boolean enabled = ((OdinarPresenter) presenter).getData().size() > 2
+        boolean enabled = presenter.getData().size() > 2
                 && bet >= m - 0.0001f
                 && bet > 0.00001f
                 && floatBet

@@ -3,7 +3,6 @@ package by.vallenex.maxline.fragment.screen.profile;
 import android.os.Bundle;
 
 import by.vallenex.maxline.activity.base.BaseDrawerActivity;
-import by.vallenex.maxline.activity.presenter.BaseActivityPresenter;
 import by.vallenex.maxline.fragment.accountSettings.AccountSettingsPageFragment;
 import by.vallenex.maxline.fragment.bonusHistory.BonusHistoryPageFragment;
 import by.vallenex.maxline.fragment.paymentHistoryPage.PaymentHistoryPageFragment;
@@ -45,14 +44,14 @@ public class FragmentOpener extends BaseDrawerActivity {
                 break;
             case 6:
                 Bundle bundle1=new Bundle();
-                ((BaseActivityPresenter) presenter).openRootFragment(ActiveBonusPage.class, bundle1);
+                presenter.openRootFragment(ActiveBonusPage.class, bundle1);
                 break;
             case 7:
-                ((BaseActivityPresenter) presenter).openFragment(PayFragment.class, true, getIntent().getExtras());
+                presenter.openFragment(PayFragment.class, true, getIntent().getExtras());
                 break;
             case 8:
                 Bundle bundle2=new Bundle();
-                ((BaseActivityPresenter) presenter).openRootFragment(AnotherPaysPageFragment.class, bundle2);
+                presenter.openRootFragment(AnotherPaysPageFragment.class, bundle2);
                 break;
             case 9:
                 openFragment(SessionHistoryPageFragment.class, true, null);
