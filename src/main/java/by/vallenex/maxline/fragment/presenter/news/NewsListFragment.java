@@ -35,7 +35,7 @@ public class NewsListFragment extends BaseItemUploadPageFragment<NewsView, NewsI
     // Arguments survive fragment recreation, but the catId field does not.
     args.putInt("page", fragment.catId);
     fragment.setArguments(args);
-    return (NewsListFragment) fragment;
+    return fragment;
   }
 
   @Override
