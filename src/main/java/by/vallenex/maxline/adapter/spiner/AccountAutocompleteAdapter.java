@@ -67,8 +67,7 @@ public class AccountAutocompleteAdapter extends ArrayAdapter<Account> {
     Filter nameFilter = new Filter() {
         @Override
         public String convertResultToString(Object resultValue) {
-            String str = ((Account) resultValue).getName();
-            return str;
+            return ((Account) resultValue).getName();
         }
 
         @Override

@@ -67,8 +67,7 @@ public class CardAutocompleteAdapter extends ArrayAdapter<Cards> {
     Filter nameFilter = new Filter() {
         @Override
         public String convertResultToString(Object resultValue) {
-            String str = ((Cards) resultValue).getCardNumber();
-            return str;
+            return ((Cards) resultValue).getCardNumber();
         }
 
         @Override

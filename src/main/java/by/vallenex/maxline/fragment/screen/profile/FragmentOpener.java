@@ -43,15 +43,13 @@ public class FragmentOpener extends BaseDrawerActivity {
                 openFragment(BonusHistoryPageFragment.class, true, null);
                 break;
             case 6:
-                Bundle bundle1=new Bundle();
-                presenter.openRootFragment(ActiveBonusPage.class, bundle1);
+                presenter.openRootFragment(ActiveBonusPage.class, new Bundle());
                 break;
             case 7:
                 presenter.openFragment(PayFragment.class, true, getIntent().getExtras());
                 break;
             case 8:
-                Bundle bundle2=new Bundle();
-                presenter.openRootFragment(AnotherPaysPageFragment.class, bundle2);
+                presenter.openRootFragment(AnotherPaysPageFragment.class, new Bundle());
                 break;
             case 9:
                 openFragment(SessionHistoryPageFragment.class, true, null);
