@@ -24,11 +24,11 @@ import by.vallenex.maxline.R;
     /**
      * These fields keep each clickable view so unbind can detach its listener.
      */
-    private View view2131361956;
-    private View view2131361962;
-    private View view2131362191;
-    private View view2131362472;
-    private View view2131361906;
+    private View betHistoryView;
+    private View bonusHistoryView;
+    private View forecastHistoryView;
+    private View paymentHistoryView;
+    private View accountSettingsView;
 
     @UiThread
     public NewProfilePageFragment_ViewBinding(final NewProfilePageFragment target, View source) {
@@ -39,7 +39,7 @@ import by.vallenex.maxline.R;
         // the failure points at the right binding.
         view = Utils.findRequiredView(source, R.id.betHistory, "field 'betHistory' and method 'onBetHistoryClick'");
         target.betHistory = Utils.castView(view, R.id.betHistory, "field 'betHistory'", RelativeLayout.class);
-        view2131361956 = view;
+        betHistoryView = view;
         // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
         // handled, so a double tap runs the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ import by.vallenex.maxline.R;
         });
         view = Utils.findRequiredView(source, R.id.bonusHistory, "field 'bonusHistory' and method 'onBonusHistoryClick'");
         target.bonusHistory = Utils.castView(view, R.id.bonusHistory, "field 'bonusHistory'", RelativeLayout.class);
-        view2131361962 = view;
+        bonusHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -59,7 +59,7 @@ import by.vallenex.maxline.R;
         });
         view = Utils.findRequiredView(source, R.id.forecastHistory, "field 'forecastHistory' and method 'onForecastHistoryClick'");
         target.forecastHistory = Utils.castView(view, R.id.forecastHistory, "field 'forecastHistory'", RelativeLayout.class);
-        view2131362191 = view;
+        forecastHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,7 +68,7 @@ import by.vallenex.maxline.R;
         });
         view = Utils.findRequiredView(source, R.id.paymentHistory, "field 'paymentHistory' and method 'onPaymentHistoryClick'");
         target.paymentHistory = Utils.castView(view, R.id.paymentHistory, "field 'paymentHistory'", RelativeLayout.class);
-        view2131362472 = view;
+        paymentHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -79,7 +79,7 @@ import by.vallenex.maxline.R;
         target.menuLL = Utils.findRequiredViewAsType(source, R.id.menuLL, "field 'menuLL'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.accountSettings, "field 'accountSettings' and method 'onAccountSettingsClick'");
         target.accountSettings = Utils.castView(view, R.id.accountSettings, "field 'accountSettings'", RelativeLayout.class);
-        view2131361906 = view;
+        accountSettingsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -105,15 +105,15 @@ import by.vallenex.maxline.R;
 
         // Removing the listeners drops the views' references to the fragment through the anonymous
         // listener classes.
-        view2131361956.setOnClickListener(null);
-        view2131361956 = null;
-        view2131361962.setOnClickListener(null);
-        view2131361962 = null;
-        view2131362191.setOnClickListener(null);
-        view2131362191 = null;
-        view2131362472.setOnClickListener(null);
-        view2131362472 = null;
-        view2131361906.setOnClickListener(null);
-        view2131361906 = null;
+        betHistoryView.setOnClickListener(null);
+        betHistoryView = null;
+        bonusHistoryView.setOnClickListener(null);
+        bonusHistoryView = null;
+        forecastHistoryView.setOnClickListener(null);
+        forecastHistoryView = null;
+        paymentHistoryView.setOnClickListener(null);
+        paymentHistoryView = null;
+        accountSettingsView.setOnClickListener(null);
+        accountSettingsView = null;
     }
 }
