@@ -33,8 +33,8 @@ public class LineEventAdapterAdapterDelegator implements SupportRecyclerAdapterD
         switch (_viewType) {
             case LineEventAdapter.BODY:
                 // attachToRoot is false because RecyclerView attaches the item view itself.
-                View view6 = adapter.getInflater().inflate(R.layout.item_line_event, _parent, false);
-                return new LineEventAdapterHolders.BODYViewHolder(view6);
+                View view0 = adapter.getInflater().inflate(R.layout.item_line_event, _parent, false);
+                return new LineEventAdapterHolders.BODYViewHolder(view0);
             case LineEventAdapter.HEAD:
                 View view1 = adapter.getInflater().inflate(R.layout.item_header_result, _parent, false);
                 return new LineEventAdapterHolders.HEADViewHolder(view1);

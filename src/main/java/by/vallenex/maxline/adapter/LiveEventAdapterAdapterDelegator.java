@@ -31,14 +31,14 @@ public class LiveEventAdapterAdapterDelegator implements SupportRecyclerAdapterD
 	@SuppressLint("ResourceType")
 	@Override		
 	public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter,ViewGroup parent,int viewType) {
-		LiveEventAdapter adp = (LiveEventAdapter) adapter;
+		LiveEventAdapter castedAdapter = (LiveEventAdapter) adapter;
 
 		if (viewType == LiveEventAdapter.BODY) {
-				View convertView = adp.getInflater().inflate(R.layout.item_live_event, parent, false);
+				View convertView = castedAdapter.getInflater().inflate(R.layout.item_live_event, parent, false);
 				return new LiveEventAdapterHolders.BODYViewHolder(convertView);
 			}		
 		else if (viewType == LiveEventAdapter.HEAD) {
-				View convertView = adp.getInflater().inflate(R.layout.item_header_result, parent, false);
+				View convertView = castedAdapter.getInflater().inflate(R.layout.item_header_result, parent, false);
 				return new LiveEventAdapterHolders.HEADViewHolder(convertView);
 			}		
 		else {
@@ -51,13 +51,13 @@ public class LiveEventAdapterAdapterDelegator implements SupportRecyclerAdapterD
 	 */
 	@Override
 	public void onBindViewHolder(SupportAnnotatedAdapter adapter,RecyclerView.ViewHolder holder, int position) {
-		LiveEventAdapterBinder v = (LiveEventAdapterBinder) adapter;
+		LiveEventAdapterBinder binder = (LiveEventAdapterBinder) adapter;
 
 		if (holder instanceof LiveEventAdapterHolders.BODYViewHolder) {
-			v.bindViewHolder((LiveEventAdapterHolders.BODYViewHolder) holder, position);
+			binder.bindViewHolder((LiveEventAdapterHolders.BODYViewHolder) holder, position);
 		}		
 		else if (holder instanceof LiveEventAdapterHolders.HEADViewHolder) {
-			v.bindViewHolder((LiveEventAdapterHolders.HEADViewHolder) holder, position);
+			binder.bindViewHolder((LiveEventAdapterHolders.HEADViewHolder) holder, position);
 		}		
 		else {
 			throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());

@@ -42,14 +42,14 @@ public class DrawerAdapterAdapterDelegator implements AbsListViewAdapterDelegato
     public void onBindViewHolder(AbsListViewAnnotatedAdapter adapter, View view, int position, int viewType) {
         DrawerAdapter absAdapter = (DrawerAdapter) adapter;
 
-        DrawerAdapterBinder builderAdapter = (DrawerAdapterBinder) adapter;
+        DrawerAdapterBinder binder = (DrawerAdapterBinder) adapter;
         // This tag was set in onCreateViewHolder; a view inflated elsewhere would fail the cast or
         // bind null.
         Object viewHolder = view.getTag();
 
         switch (viewType) {
             case DrawerAdapter.POST:
-                builderAdapter.bindViewHolder((DrawerAdapterHolders.POSTViewHolder) viewHolder, position);
+                binder.bindViewHolder((DrawerAdapterHolders.POSTViewHolder) viewHolder, position);
                 break;
             default:
                 throw new IllegalArgumentException("Binder method not found");

@@ -28,13 +28,13 @@ public class AccountAdapterAdapterDelegator implements AbsListViewAdapterDelegat
     @SuppressLint("ResourceType")
     public View onCreateViewHolder(final AbsListViewAnnotatedAdapter annotatedAdapter, ViewGroup parent, int viewType)
     {
-        final AccountAdapter anc = ((AccountAdapter) annotatedAdapter);
+        final AccountAdapter castedAdapter = ((AccountAdapter) annotatedAdapter);
         View result = null;
         switch (viewType)
         {
             case AccountAdapter.POST:
             {
-                result = anc.getInflater().inflate(R.layout.item_spiner, parent, false);
+                result = castedAdapter.getInflater().inflate(R.layout.item_spiner, parent, false);
                 final AccountAdapterHolders.POSTViewHolder viewHolder = new AccountAdapterHolders.POSTViewHolder(result);
                 // The holder is stored as the view's tag. onBindViewHolder reads it back from
                 // convertView, so a view without this tag cannot be bound.
@@ -53,14 +53,14 @@ public class AccountAdapterAdapterDelegator implements AbsListViewAdapterDelegat
     @Override
     public void onBindViewHolder(final AbsListViewAnnotatedAdapter annotatedAdapter, View convertView, int position, int viewType)
     {
-        final AccountAdapter anc = ((AccountAdapter) annotatedAdapter);
-        final AccountAdapterBinder barn = ((AccountAdapterBinder) annotatedAdapter);
+        final AccountAdapter castedAdapter = ((AccountAdapter) annotatedAdapter);
+        final AccountAdapterBinder binder = ((AccountAdapterBinder) annotatedAdapter);
         Object holder = convertView.getTag();
         switch (viewType)
         {
             case AccountAdapter.POST:
             {
-                barn.bindViewHolder(((AccountAdapterHolders.POSTViewHolder) holder), position);
+                binder.bindViewHolder(((AccountAdapterHolders.POSTViewHolder) holder), position);
                 break;
             }
             default:

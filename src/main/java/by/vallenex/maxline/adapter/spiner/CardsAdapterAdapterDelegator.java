@@ -28,13 +28,13 @@ public class CardsAdapterAdapterDelegator implements AbsListViewAdapterDelegator
     @SuppressLint("ResourceType")
     public View onCreateViewHolder(final AbsListViewAnnotatedAdapter annotatedAdapter, ViewGroup parent, int viewType)
     {
-        final CardsAdapter anc = ((CardsAdapter) annotatedAdapter);
+        final CardsAdapter castedAdapter = ((CardsAdapter) annotatedAdapter);
         View result = null;
         switch (viewType)
         {
             case CardsAdapter.POST:
             {
-                result = anc.getInflater().inflate(R.layout.item_spiner, parent, false);
+                result = castedAdapter.getInflater().inflate(R.layout.item_spiner, parent, false);
                 final CardsAdapterHolders.POSTViewHolder viewHolder = new CardsAdapterHolders.POSTViewHolder(result);
                 // The holder is stored as the view's tag. onBindViewHolder reads it back from
                 // convertView, so a view without this tag cannot be bound.
@@ -53,14 +53,14 @@ public class CardsAdapterAdapterDelegator implements AbsListViewAdapterDelegator
     @Override
     public void onBindViewHolder(final AbsListViewAnnotatedAdapter annotatedAdapter, View convertView, int position, int viewType)
     {
-        final CardsAdapter anc = ((CardsAdapter) annotatedAdapter);
-        final CardsAdapterBinder barn = ((CardsAdapterBinder) annotatedAdapter);
+        final CardsAdapter castedAdapter = ((CardsAdapter) annotatedAdapter);
+        final CardsAdapterBinder binder = ((CardsAdapterBinder) annotatedAdapter);
         Object holder = convertView.getTag();
         switch (viewType)
         {
             case CardsAdapter.POST:
             {
-                barn.bindViewHolder(((CardsAdapterHolders.POSTViewHolder) holder), position);
+                binder.bindViewHolder(((CardsAdapterHolders.POSTViewHolder) holder), position);
                 break;
             }
             default:

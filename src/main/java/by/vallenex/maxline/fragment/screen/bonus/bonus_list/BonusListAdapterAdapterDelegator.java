@@ -42,9 +42,9 @@ public class BonusListAdapterAdapterDelegator implements SupportRecyclerAdapterD
 
   @Override
   public void onBindViewHolder(SupportAnnotatedAdapter adapter,  RecyclerView.ViewHolder holder,  int position) {
-    BonusListAdapterBinder BinderAdapter = (BonusListAdapterBinder) adapter;
+    BonusListAdapterBinder binder = (BonusListAdapterBinder) adapter;
      if (holder instanceof BonusListAdapterHolders.POSTViewHolder) {
-      BinderAdapter.bindViewHolder(((BonusListAdapterHolders.POSTViewHolder)holder), position);
+      binder.bindViewHolder(((BonusListAdapterHolders.POSTViewHolder)holder), position);
     } else {
       throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + holder.toString());
     }
