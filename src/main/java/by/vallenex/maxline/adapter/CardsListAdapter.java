@@ -37,9 +37,9 @@ public class CardsListAdapter extends BaseSupportAdapter<CardSettings> implement
     @Override
     public void bindViewHolder(CardsListAdapterHolders.BODYViewHolder holder,
                                int position) {
-        CardSettings fund = items.get(position);
+        CardSettings card = items.get(position);
 
-        holder.description.setText(fund.getDescription());
+        holder.description.setText(card.getDescription());
         // The cancel icon reports the position captured when the row was bound, not the item. That
         // position is only current until the list changes and rows are bound again.
         holder.cancel_card.setOnClickListener(view -> mOnItemClickListener.onItemClick(position));

@@ -46,7 +46,7 @@ public class BetViewHolder extends SwiperooViewHolder<BetCart> {
     }
 
     @Override
-    public void bindViewHolder(BetCart betCart, BetCart betCart2, int position) {
+    public void bindViewHolder(BetCart betCart, BetCart removedBetCart, int position) {
         txtName.setText(betCart.getSubtitle());
         txtRateName.setText(betCart.getRateName());
         txtRate.setText(context.getString(R.string.float_format, betCart.getRate()));

@@ -395,10 +395,10 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
         // The first item whose event id matches becomes the current item. Its rate and name
         // replace the values from the bundle. With no match, item keeps its earlier value.
         for (int i = 0; i < response.getItems().size(); i++) {
-            Items z = response.getItems().get(i);
-            checkForWord(z.getNameValue(), "Азиатская фора");
-            if (z.getIdEvent() == id) {
-                item = z;
+            Items couponItem = response.getItems().get(i);
+            checkForWord(couponItem.getNameValue(), "Азиатская фора");
+            if (couponItem.getIdEvent() == id) {
+                item = couponItem;
                 rateName = response.getItems().get(i).getNameValue();
                 rate = response.getItems().get(i).getValue().doubleValue();
                 break;

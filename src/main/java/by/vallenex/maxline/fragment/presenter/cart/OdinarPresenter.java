@@ -282,14 +282,14 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
 
         // Only the first message is kept. "Bet %amount% %currency% ok" with summ 10 and currency
         // "EUR" becomes "Bet 10.0 EUR ok". The placeholder must have exactly one space.
-        String messages = object.getMessages().get(0);
+        String template = object.getMessages().get(0);
         String replace = Setting.getInstance(mContext).getCurrency();
 
-        String mees = messages.replace("%amount% %currency%", summ + " " + replace);
+        String message = template.replace("%amount% %currency%", summ + " " + replace);
 
-        List<String> htm = new ArrayList<>();
-        htm.add(mees);
-        object.setMessages(htm);
+        List<String> messages = new ArrayList<>();
+        messages.add(message);
+        object.setMessages(messages);
     }
 
 
@@ -400,7 +400,7 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
             getView().initSystem(totalSum, -1, min, totalMax, systems.get(position));
     }
 
-    public void onLoadData(Coupon coupon, List<BetCart> emmiter, boolean isLive) {
+    public void onLoadData(Coupon coupon, List<BetCart> betCarts, boolean isLive) {
 
         this.coupon = coupon;
 
@@ -420,9 +420,9 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
         if (!isLive) {
             long now = System.currentTimeMillis();
 
-            // Items are matched by index, so emmiter must follow the order of coupon.getItems().
-            for (int i = 0; i < emmiter.size(); i++) {
-                emmiter.get(i).setStatus(DateUtil.getDateLong(coupon.getItems().get(i).getTime()) < now ? 1 : 0);
+            // Items are matched by index, so betCarts must follow the order of coupon.getItems().
+            for (int i = 0; i < betCarts.size(); i++) {
+                betCarts.get(i).setStatus(DateUtil.getDateLong(coupon.getItems().get(i).getTime()) < now ? 1 : 0);
             }
         }
 
@@ -439,8 +439,8 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
         if (!isLive) Setting.getInstance(mContext).setGoldBetLine(coupon.isGoldBet());
 
         // The UI is refreshed only after the DB rewrite for this mode finishes.
-        betDBService.rewriteByType(emmiter, isLive, (l) -> {
-            updateData(emmiter);
+        betDBService.rewriteByType(betCarts, isLive, (l) -> {
+            updateData(betCarts);
         });
     }
 

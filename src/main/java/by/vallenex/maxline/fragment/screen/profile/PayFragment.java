@@ -461,24 +461,24 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
         }
 
         String number = edtAmountOrder.getText().toString();
-        float a;
+        float order;
         // Empty or non-numeric text counts as 0, giving 0.0 payout and 0.0 tax.
         if (number.isEmpty() || !number.matches(REGEX)) {
-            a = 0f;
+            order = 0f;
         } else {
-            a = Float.parseFloat(number);
+            order = Float.parseFloat(number);
         }
 
         // Payout is 96% of the order, rounded half-up to cents, and tax is the rest. For example,
         // 100 gives 96.0 and 4.0.
-        float b = BigDecimal.valueOf(a * 0.96)
+        float payout = BigDecimal.valueOf(order * 0.96)
                 .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .floatValue();
 
-        float c = BigDecimal.valueOf(a - b).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        float tax = BigDecimal.valueOf(order - payout).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
-        edtAmountPay.setText(String.valueOf(b));
-        edtTax.setText(String.valueOf(c));
+        edtAmountPay.setText(String.valueOf(payout));
+        edtTax.setText(String.valueOf(tax));
         afterInput();
 
         // Cleared before the presenter call, so text the presenter sets back is handled as normal
@@ -505,23 +505,23 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
         }
 
         String number = edtAmountPay.getText().toString();
-        float a;
+        float payout;
         if (number.isEmpty() || !number.matches(REGEX)) {
-            a = 0f;
+            payout = 0f;
         } else {
-            a = Float.parseFloat(number);
+            payout = Float.parseFloat(number);
         }
 
         // Inverse of the order split. For example, a payout of 96 gives an order of 100.0 and a
         // tax of 4.0.
-        float b = BigDecimal.valueOf(a / 0.96)
+        float order = BigDecimal.valueOf(payout / 0.96)
                 .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .floatValue();
 
-        float c = BigDecimal.valueOf(b - a).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        float tax = BigDecimal.valueOf(order - payout).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
-        edtAmountOrder.setText(String.valueOf(b));
-        edtTax.setText(String.valueOf(c));
+        edtAmountOrder.setText(String.valueOf(order));
+        edtTax.setText(String.valueOf(tax));
         afterInput();
 
         isChanged = false;
@@ -539,23 +539,23 @@ public class PayFragment extends ListSupportBaseFragment<PayView, Bank, PayPrese
         }
 
         String number = edtTax.getText().toString();
-        float a;
+        float tax;
         if (number.isEmpty() || !number.matches(REGEX)) {
-            a = 0f;
+            tax = 0f;
         } else {
-            a = Float.parseFloat(number);
+            tax = Float.parseFloat(number);
         }
 
         // Tax is 4% of the order. For example, a tax of 4 gives an order of 100.0 and a payout of
         // 96.0.
-        float b = BigDecimal.valueOf(a / 0.04)
+        float order = BigDecimal.valueOf(tax / 0.04)
                 .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .floatValue();
 
-        float c = BigDecimal.valueOf(b - a).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        float payout = BigDecimal.valueOf(order - tax).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
-        edtAmountPay.setText(String.valueOf(c));
-        edtAmountOrder.setText(String.valueOf(b));
+        edtAmountPay.setText(String.valueOf(payout));
+        edtAmountOrder.setText(String.valueOf(order));
         afterInput();
 
         isChanged = false;

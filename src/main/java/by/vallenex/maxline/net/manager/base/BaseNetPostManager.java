@@ -57,11 +57,11 @@ public abstract class BaseNetPostManager<T, O> {
         // empty. Each message is logged, then handleError gets the same code, then the message is
         // reported.
         if (t instanceof ResultData) {
-          ResultData ratached = (ResultData) t;
-          if (ratached.getErrors() != null) {
-            for (String s : ratached.getErrors()) {
+          ResultData resultData = (ResultData) t;
+          if (resultData.getErrors() != null) {
+            for (String s : resultData.getErrors()) {
               CrashUtil.writeLog(s);
-              handleError(ratached.getErrorCode());
+              handleError(resultData.getErrorCode());
               listener.onError(s);
             }
             return;

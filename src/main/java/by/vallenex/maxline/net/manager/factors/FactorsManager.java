@@ -38,9 +38,9 @@ public class FactorsManager extends BaseLocalManager<AllFactors> {
      * The error listener is stored before the request starts, because handleError reads it for
      * code 406.
      */
-    public Disposable getAllFactors(String tokenu, FactorErrorListener errorListener) {
+    public Disposable getAllFactors(String token, FactorErrorListener errorListener) {
         this.errorListener = errorListener;
-        return startRequest(api.getAllFactors(tokenu));
+        return startRequest(api.getAllFactors(token));
     }
 
     @Override

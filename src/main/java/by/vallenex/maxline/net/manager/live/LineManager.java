@@ -50,18 +50,18 @@ public class LineManager extends BaseNetManager {
                 .subscribe(baseResponse -> {
                     if (!isOk(baseResponse)) return;
                     List<FilterItem> filter = new ArrayList<>();
-                    List<League> liueagues = baseResponse.getData().getLeagues().getLeagues();
+                    List<League> leagues = baseResponse.getData().getLeagues().getLeagues();
                     // The filter list follows LeagueFilterComparator order. It holds its own
                     // FilterItem objects, so the later re-sort does not reorder it.
-                    Collections.sort(liueagues,new LeagueFilterComparator());
-                                for(League item: liueagues) {
+                    Collections.sort(leagues,new LeagueFilterComparator());
+                                for(League item: leagues) {
                                     filter.add(new FilterItem(item.getId(), item.getName()));
                                 }
                     ((LoadLeaguesListener) listener).onFilter(filter);
                     // Sorts the same list in place, so onLoad gets LeaguesComparator order.
                     // onFilter has already been called with the first order by then.
-                    Collections.sort(liueagues,new LeaguesComparator());
-                    ((LoadLeaguesListener) listener).onLoad(liueagues);
+                    Collections.sort(leagues,new LeaguesComparator());
+                    ((LoadLeaguesListener) listener).onLoad(leagues);
                 }, consumerError, complete);
     }
 
@@ -86,7 +86,7 @@ public class LineManager extends BaseNetManager {
     }
 
     public interface LoadLeaguesListener extends BaseListener {
-        void onLoad(List<League> liueagues);
+        void onLoad(List<League> leagues);
         void onFilter(List<FilterItem> items);
     }
 }
