@@ -46,22 +46,22 @@ public class ChangePresenter extends BaseCaptchaPresenter<ChangeView> implements
     }
 
     /**
-     * Checks fields in order: number, old password, new password. The first empty one shows an
-     * error dialog and stops. When offline, it only re-enables the button. All three values are
-     * trimmed before sending.
+     * Checks fields in order: current password, new password, repeated new password. The first
+     * empty one shows an error dialog and stops. When offline, it only re-enables the button. All
+     * three values are trimmed before sending.
      */
-    public void onChange(String number, String old, String psw) {
-        if (!isField(number)) {
+    public void onChange(String currentPsw, String newPsw, String newPswRepeat) {
+        if (!isField(currentPsw)) {
             showDialogError(R.string.forgot_dialog_error_title, mContext.getString(R.string.field_error_not_found, mContext.getString(R.string.auth_number_bill)));
             dataError();
             return;
         }
-        if (!isField(old)) {
+        if (!isField(newPsw)) {
             showDialogError(R.string.forgot_dialog_error_title, mContext.getString(R.string.field_error_not_found, mContext.getString(R.string.reg_email)));
             dataError();
             return;
         }
-        if (!isField(psw)) {
+        if (!isField(newPswRepeat)) {
             showDialogError(R.string.forgot_dialog_error_title, mContext.getString(R.string.field_error_not_found, mContext.getString(R.string.reg_email)));
             dataError();
             return;
@@ -72,7 +72,7 @@ public class ChangePresenter extends BaseCaptchaPresenter<ChangeView> implements
         }
 
         if (isViewAttached()) getView().showHideProgress(true);
-        subscriptions.add(manager.changePsw(setting.getToken(), number.trim(), old.trim(), psw.trim()));
+        subscriptions.add(manager.changePsw(setting.getToken(), currentPsw.trim(), newPsw.trim(), newPswRepeat.trim()));
     }
 
     private void showOkDialog() {
@@ -86,9 +86,9 @@ public class ChangePresenter extends BaseCaptchaPresenter<ChangeView> implements
      * The button shows only when all fields are filled and both new passwords are exactly equal,
      * untrimmed.
      */
-    public void onUpdateBtn(String number, String old, String psw, String psw2) {
-        boolean isOkPsw = isField(psw) && isField(psw2) && psw.equals(psw2);
-        if (isViewAttached()) getView().setVisibleBtnLog(isField(old) && isOkPsw && isField(number));
+    public void onUpdateBtn(String captcha, String currentPsw, String newPsw, String newPswRepeat) {
+        boolean isOkPsw = isField(newPsw) && isField(newPswRepeat) && newPsw.equals(newPswRepeat);
+        if (isViewAttached()) getView().setVisibleBtnLog(isField(currentPsw) && isOkPsw && isField(captcha));
     }
 
     @Override

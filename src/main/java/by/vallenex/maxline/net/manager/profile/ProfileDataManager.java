@@ -143,8 +143,8 @@ public class ProfileDataManager extends BaseNetManager {
                  .subscribe(data-> ((BonusListener) listener).onLoad(data.getData()), consumerError, complete);
 
     }
-    public Disposable changePsw(String token, String psw, String confirmPSW, String newPsw) {
-        return api.changePsw(token, psw, confirmPSW, newPsw, 1)
+    public Disposable changePsw(String token, String currentPsw, String newPsw, String newPswConfirm) {
+        return api.changePsw(token, currentPsw, newPsw, newPswConfirm, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
