@@ -316,11 +316,11 @@ public interface Api {
      */
     @FormUrlEncoded()
     @POST("user/login")
-    Observable<BaseResponse<AuthResponse>> auth(@Field("login") String login, @Field("password") String pass, @Query("accounts") String ak);
+    Observable<BaseResponse<AuthResponse>> auth(@Field("login") String login, @Field("password") String pass, @Query("accounts") String accounts);
 
     @FormUrlEncoded
     @POST("user/login")
-    Call<BaseResponse<AuthResponse>> makeAuth(@Field("login") String login, @Field("password") String pass, @Query("accounts") String ak);
+    Call<BaseResponse<AuthResponse>> makeAuth(@Field("login") String login, @Field("password") String pass, @Query("accounts") String accounts);
 
     @GET("user/isVerifyPhone")
     Call<BaseResponse<ChangePhoneReponse>> canPhoneChange();
@@ -360,7 +360,7 @@ public interface Api {
      */
     @FormUrlEncoded()
     @POST("payment/bank-out")
-    Observable<BaseResponse> takeMoney(@Field("atoken") String token, @Query("amount") Float amount, @Query("bank") long id, @Query("mfo") String bankId, @Query("unn") String unn, @Query("account") String accNum, @Query("type") int org, @Query("numberMail") String mail, @Query("bankId") long bank);
+    Observable<BaseResponse> takeMoney(@Field("atoken") String token, @Query("amount") Float amount, @Query("bank") long bank, @Query("mfo") String mfo, @Query("unn") String unn, @Query("account") String accNum, @Query("type") int type, @Query("numberMail") String mail, @Query("bankId") long bankId);
 
     /**
      * Unlike the other takeMoney overloads, amount, phone and provider go in the form body.
@@ -398,14 +398,14 @@ public interface Api {
      * instead.
      */
     @GET("user/bet-history")
-    Call<BaseResponse<GetBetHistory>> getBetHistory(@Query("atoken") String ak, @Query("period") int time);
+    Call<BaseResponse<GetBetHistory>> getBetHistory(@Query("atoken") String token, @Query("period") int period);
 
     @GET("user/bet-history")
-    Observable<BaseResponse<GetBetHistory>> getBetHistorys(@Query("atoken") String ak, @Query("period") int time);
+    Observable<BaseResponse<GetBetHistory>> getBetHistorys(@Query("atoken") String token, @Query("period") int period);
 
     @FormUrlEncoded
     @POST("payment/history")
-    Observable<BaseResponse<GetPaymentHistory>> getPaymentHistory(@Field("atoken") String ak, @Query("period") int time);
+    Observable<BaseResponse<GetPaymentHistory>> getPaymentHistory(@Field("atoken") String token, @Query("period") int period);
 
     /**
      * Both ids are placed into the URL path. For example, sportId 5 and period 24 give

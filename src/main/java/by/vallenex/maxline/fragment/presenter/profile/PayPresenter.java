@@ -245,9 +245,9 @@ public class PayPresenter extends BaseListPresenter<PayView, Bank> {
      * Float.valueOf throws on non-numeric text, so callers must pass an amount already accepted by
      * isCountValue. An office must be selected.
      */
-    public void onSave(String amount, String surname, String name, String second, int indexType, String typeId) {
+    public void onSave(String amount, String mfo, String unn, String accountNumber, int accountType, String phone) {
         BankManager manager = initBankManager();
-        manager.takeMoney(setting.getToken(), Float.valueOf(amount), model.getOfficeSelected().getId(), surname, name, second, indexType, typeId, model.getId());
+        manager.takeMoney(setting.getToken(), Float.valueOf(amount), model.getOfficeSelected().getId(), mfo, unn, accountNumber, accountType, phone, model.getId());
     }
 
     public void onSave(String amount, Cards card) {

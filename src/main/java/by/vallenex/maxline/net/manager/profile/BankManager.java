@@ -44,9 +44,9 @@ public class BankManager extends BaseNetManager {
                 }, consumerError, complete);
     }
     //пополняем картой
-    public Disposable takeMoney(String token, Float bonus, long sysId, String currency, String sum, String holder, int year, String cvv, long month) {
+    public Disposable takeMoney(String token, Float amount, long bank, String mfo, String unn, String account, int type, String phone, long bankId) {
         // The message is taken from the response's top-level list, not from its data.
-        return api.takeMoney(token, bonus, sysId, currency, sum, holder, year, cvv, month)
+        return api.takeMoney(token, amount, bank, mfo, unn, account, type, phone, bankId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
@@ -56,10 +56,10 @@ public class BankManager extends BaseNetManager {
     }
 
     //пополняем без карты
-    public Disposable takeMoney(String token, Float bonus, long sysId) {
-        // Chosen over the String sysId overload when sysId is a long. Errors go to
+    public Disposable takeMoney(String token, Float amount, long cashId) {
+        // Chosen over the String phone overload because cashId is a long. Errors go to
         // consumerNoShowError instead of consumerError.
-        return api.takeMoney(token, bonus, sysId)
+        return api.takeMoney(token, amount, cashId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
@@ -72,9 +72,9 @@ public class BankManager extends BaseNetManager {
     }
 
     //пополняем быстрым платежом
-    public Disposable takeMoney(String token, Float bonus, long sysId, String phone) {
-        // Goes to api.fastPayment, not takeMoney, and passes the phone number.
-        return api.fastPayment(token, bonus, sysId, phone)
+    public Disposable takeMoney(String token, Float amount, long cardId, String cardNumber) {
+        // Goes to api.fastPayment, not takeMoney, and passes the card number.
+        return api.fastPayment(token, amount, cardId, cardNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
@@ -84,9 +84,9 @@ public class BankManager extends BaseNetManager {
     }
 
     //пополняем без карты
-    public Disposable takeMoney(String token, Float bonus, String sysId, int typePaymentSystem) {
-        // Differs from the overload below only by passing typePaymentSystem to the api.
-        return api.takeMoney(token, bonus, sysId, typePaymentSystem)
+    public Disposable takeMoney(String token, Float amount, String phone, int provider) {
+        // Differs from the overload below only by passing provider to the api.
+        return api.takeMoney(token, amount, phone, provider)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
@@ -95,8 +95,8 @@ public class BankManager extends BaseNetManager {
                 }, consumerError, complete);
     }
     //пополняем  с картой
-    public Disposable takeMoney(String token, Float bonus, String sysId) {
-        return api.takeMoney(token, bonus, sysId)
+    public Disposable takeMoney(String token, Float amount, String phone) {
+        return api.takeMoney(token, amount, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponse -> {
