@@ -161,25 +161,24 @@ public class TopLiveEventListPresenter extends BaseListPresenter<EventListView, 
     }
 
     /**
-     * The event argument is stored under "idLeague" and time under "idSport". The type is always
-     * LIVE.
+     * The type is always LIVE.
      */
-    public void openBetScreen(long factorId, String name, String side, Long event, Long time, String coef, float coo){
+    public void openBetScreen(long idEvent, String value, String title, Long idLeague, Long idSport, String rateName, float rate){
         Bundle bundle = new Bundle();
-        bundle.putLong("idData", factorId);
-        bundle.putString("idValue", name);
-        bundle.putString("title", side);
-        bundle.putLong("idLeague", event);
-        bundle.putLong("idSport", time);
-        bundle.putString("rateName", coef);
-        bundle.putFloat("rate", coo);
+        bundle.putLong("idData", idEvent);
+        bundle.putString("idValue", value);
+        bundle.putString("title", title);
+        bundle.putLong("idLeague", idLeague);
+        bundle.putLong("idSport", idSport);
+        bundle.putString("rateName", rateName);
+        bundle.putFloat("rate", rate);
         bundle.putString("type", BasePresenter.Type.LIVE.toString());
         Intent intent = new Intent(mContext, BetActivity.class);
         intent.putExtras(bundle);
         mContext.startActivity(intent);
     }
 
-    public void doBet(long factorId, String name, String side, Long event, Long time, String coef, float coo){
+    public void doBet(long idEvent, String value, String title, Long idLeague, Long idSport, String rateName, float rate){
         // Without a token, only the not-authorised dialog is shown and nothing is sent.
         if(setting.getToken() == null) {
             DialogUtil.showNotAuthDialog(context);
@@ -191,10 +190,10 @@ public class TopLiveEventListPresenter extends BaseListPresenter<EventListView, 
             // This dialog is dismissed in onDoBetLiveLine or in the error callbacks.
             dialog = DialogUtil.showDelayDialog(mContext);
             // Kept for onLoad(boolean, int), which builds the single-bet request from it.
-            id = factorId;
-            subsribing(betManager.putBin(setting.getToken(), factorId, name, true));
+            id = idEvent;
+            subsribing(betManager.putBin(setting.getToken(), idEvent, value, true));
         } else {
-            openBetScreen(factorId, name, side, event, time, coef, coo);
+            openBetScreen(idEvent, value, title, idLeague, idSport, rateName, rate);
         }
     }
 
