@@ -179,9 +179,8 @@ public class BetManager extends BaseNetManager {
                 }, consumerError, complete);
     }
 
-    // This overload puts chip in the flag slot of onLoad, where the other overload puts live.
-    public Disposable getMain(int code, String atoken, boolean chip, boolean cf) {
-        return api.getMain(atoken, chip ? 1 : 0, cf ? 1 : 0)
+    public Disposable getMain(int code, String atoken, boolean live, boolean system) {
+        return api.getMain(atoken, live ? 1 : 0, system ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseResponse<GetCoupon<Coupon>>>() {
@@ -189,7 +188,7 @@ public class BetManager extends BaseNetManager {
                     public void accept(BaseResponse<GetCoupon<Coupon>> response) {
                         if (!isOk(response)) return;
 
-                        ((DoBetListener) listener).onLoad(response.getData().getData(), chip, code);
+                        ((DoBetListener) listener).onLoad(response.getData().getData(), live, code);
                     }
                 }, consumerError, complete);
     }
