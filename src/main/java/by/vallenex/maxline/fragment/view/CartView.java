@@ -15,13 +15,13 @@ public interface CartView extends BaseListView<BetCart> {
 
     void initSpinner(List<String> list);
 
-    void initFields(double coefficient, double max, double min, double newOdds, List<Systems> systems);
+    void initFields(double coefficient, double stake, double min, double max, List<Systems> systems);
 
-    void initSystem(double coefficient, double max, double min, double newOdds, Systems system);
+    void initSystem(double coefficient, double minSystem, double min, double max, Systems system);
 
-    void initVip(int maxSize, boolean swixBox);
+    void initVip(int type, boolean vipDisabled);
 
-    void setGoldBet(boolean isTab, boolean at);
+    void setGoldBet(boolean isGoldBet, boolean isLive);
 
     void deleteItem(BetCart cart);
 

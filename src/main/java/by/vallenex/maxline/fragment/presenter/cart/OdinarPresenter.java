@@ -346,13 +346,13 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
     }
 
 
-    public void initExpress(String vip) {
+    public void initExpress(String stakeText) {
         double userInput = 0;
 
         // Only plain digits with an optional decimal part are accepted: "12.5" parses, while "12,"
         // or "-1" give 0.
-        if (vip.matches("[0-9]+(\\.[0-9]+)?"))
-            userInput = Double.parseDouble(vip);
+        if (stakeText.matches("[0-9]+(\\.[0-9]+)?"))
+            userInput = Double.parseDouble(stakeText);
 
         if (isViewAttached())
             getView().initFields(totalSum, userInput, totalMin, totalMax, systems);

@@ -164,17 +164,17 @@ public class BaseCartFragment extends BaseItemUploadPageFragment<CartView, BetCa
     }
 
     @Override
-    public void initVip(int vipDiscount, boolean vipIsEnable) {
+    public void initVip(int type, boolean vipDisabled) {
         // Stub
     }
 
     @Override
-    public void initFields(double max_win, double mass, double minValue, double stepValue, List<Systems> getSystemsArrayList) {
+    public void initFields(double coefficient, double stake, double min, double max, List<Systems> systems) {
         // Stub
     }
 
     @Override
-    public void initSystem(double max_win, double mass, double minValue, double stepValue, Systems systems) {
+    public void initSystem(double coefficient, double minSystem, double min, double max, Systems system) {
         // Stub
     }
 

@@ -40,8 +40,8 @@ public abstract class BaseItemUploadPageFragment<V extends MvpLceView, T, P exte
     /**
      * Casts without a check, so calling this under any other parent throws ClassCastException.
      */
-    public void setGoldBet(boolean value, boolean closeKeyboard) {
-        ((CartPageFragment) getParentFragment()).setGoldBet(value, closeKeyboard);
+    public void setGoldBet(boolean isGoldBet, boolean isLive) {
+        ((CartPageFragment) getParentFragment()).setGoldBet(isGoldBet, isLive);
     }
 
 }

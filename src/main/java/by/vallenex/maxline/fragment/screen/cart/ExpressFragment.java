@@ -134,15 +134,15 @@ public class ExpressFragment extends BaseCartFragment {
     }
 
     @Override
-    public void initVip(int typePrematch, boolean isSystem) {
-        vip.setVisibility(typePrematch != BasePresenter.Type.LIVE.ordinal() && !isSystem ? View.VISIBLE : View.GONE);
+    public void initVip(int type, boolean vipDisabled) {
+        vip.setVisibility(type != BasePresenter.Type.LIVE.ordinal() && !vipDisabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void initFields(double chance, double sumTotal, double min, double max, List<Systems> systems) {
-        // chance is the combined odds. The possible win is odds times stake: odds 2.5 with stake
-        // 10 gives 25.
-        totalSum = chance;
+    public void initFields(double coefficient, double stake, double min, double max, List<Systems> systems) {
+        // coefficient is the combined odds. The possible win is odds times stake: odds 2.5 with
+        // stake 10 gives 25.
+        totalSum = coefficient;
         maxSum = max;
         minBet = min;
         typeBet = (systems == null ? 1 : 0);
@@ -155,7 +155,7 @@ public class ExpressFragment extends BaseCartFragment {
         else minValue = min;
 
         ilBet.setHint(getString(R.string.type_bet_express_min, minValue, presenter.getCurrency()));
-        txtChance.setText(getString(R.string.type_bet_express_chance, totalSum * sumTotal, presenter.getCurrency()));
+        txtChance.setText(getString(R.string.type_bet_express_chance, totalSum * stake, presenter.getCurrency()));
         txtSum.setText(getString(R.string.type_bet_express_sum, totalSum));
         txtMaxSum.setText(getString(R.string.type_bet_express_max_sum, maxSum));
     }

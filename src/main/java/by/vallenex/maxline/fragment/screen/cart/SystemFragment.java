@@ -90,8 +90,8 @@ public class SystemFragment extends BaseCartFragment {
     }
 
     @Override
-    public void initVip(int isLive, boolean is_tote) {
-        vip.setVisibility((isLive != BasePresenter.Type.LIVE.ordinal() && !is_tote) ?
+    public void initVip(int type, boolean vipDisabled) {
+        vip.setVisibility((type != BasePresenter.Type.LIVE.ordinal() && !vipDisabled) ?
                 View.VISIBLE : View.GONE);
     }
 
@@ -166,7 +166,7 @@ public class SystemFragment extends BaseCartFragment {
     }
 
     @Override
-    public void initSystem(double min, double minSystem, double minimumBet, double max, Systems s) {
+    public void initSystem(double coefficient, double minSystem, double minimumBet, double max, Systems s) {
         minBet = minimumBet == 0 ? 0.1 : minimumBet;
         double d = Math.max(max, 120);
         d = (vip.isChecked() && d > minBet) ? d : minBet;

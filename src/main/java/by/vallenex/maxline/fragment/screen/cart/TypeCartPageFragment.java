@@ -154,13 +154,13 @@ public class TypeCartPageFragment extends BaseUploadPageFragment<TypePageView, T
     }
 
     @Override
-    public void setGoldBet(boolean isGold, boolean isFirstTab) {
-        presenter.onIsGold(isFirstTab, isGold);
+    public void setGoldBet(boolean isLive, boolean isGold) {
+        presenter.onIsGold(isGold, isLive);
         presenter.initGoldBet(true, tlMain.getSelectedTabPosition() == 0);
     }
 
-    public void initGoldBet(boolean isOpen, boolean isFirstTab) {
-        presenter.onIsGold(isFirstTab, isOpen);
+    public void initGoldBet(boolean isLive, boolean isGold) {
+        presenter.onIsGold(isGold, isLive);
         presenter.initGoldBet(true, tlMain.getSelectedTabPosition() == 0);
     }
 
