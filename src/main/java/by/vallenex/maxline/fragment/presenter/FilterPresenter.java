@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import by.vallenex.maxline.R;
+import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.adapter.model.FilterItem;
 import by.vallenex.maxline.fragment.presenter.base.BaseListPresenter;
 import by.vallenex.maxline.fragment.view.FilterView;
@@ -97,10 +98,10 @@ public class FilterPresenter extends BaseListPresenter<FilterView, FilterItem> {
         // Longs.toArray unboxes each element, so a null id in the list throws.
         bundle.putLongArray("filter", Longs.toArray(idsSelected));
 
-        // The caller receives the ids under "filter" with result code 1990, and this screen then
+        // The caller receives the ids under "filter" with result code CODE_FILTER, and this screen then
         // closes through a back press.
         intent.putExtras(bundle);
-        ((Activity) mContext).setResult(1990, intent);
+        ((Activity) mContext).setResult(BaseDrawerActivity.CODE_FILTER, intent);
         ((Activity) mContext).onBackPressed();
     }
 

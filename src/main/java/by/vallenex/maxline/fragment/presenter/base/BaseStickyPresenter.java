@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.FilterActivity;
+import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.adapter.model.FilterItem;
 import by.vallenex.maxline.adapter.model.LiveResultSoonItem;
 import by.vallenex.maxline.comparator.SportFilterComparator;
@@ -148,7 +149,7 @@ public abstract class BaseStickyPresenter extends BaseListPresenter<ResultLiveVi
         addTitle(bundle);
         Intent intent = new Intent(mContext, FilterActivity.class);
         intent.putExtras(bundle);
-        ((Activity)mContext).startActivityForResult(intent, 1990);
+        ((Activity)mContext).startActivityForResult(intent, BaseDrawerActivity.CODE_FILTER);
     }
 
     protected void addTitle(Bundle bundle) {

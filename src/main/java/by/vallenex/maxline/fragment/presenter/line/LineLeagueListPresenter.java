@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.FilterActivity;
+import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.adapter.model.FilterItem;
 import by.vallenex.maxline.fragment.presenter.base.BaseListPresenter;
 import by.vallenex.maxline.fragment.screen.line.LineEventPageFragment;
@@ -76,7 +77,7 @@ public class LineLeagueListPresenter extends BaseListPresenter<LeagueListView, L
         bundle.putBoolean("mode", false);
         Intent i = new Intent(mContext, FilterActivity.class);
         i.putExtras(bundle);
-        ((Activity)mContext).startActivityForResult(i, 1990);
+        ((Activity)mContext).startActivityForResult(i, BaseDrawerActivity.CODE_FILTER);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import by.vallenex.maxline.R;
 import by.vallenex.maxline.activity.FilterActivity;
+import by.vallenex.maxline.activity.base.BaseDrawerActivity;
 import by.vallenex.maxline.adapter.model.FilterItem;
 import by.vallenex.maxline.comparator.SportFilterComparator;
 import by.vallenex.maxline.fragment.presenter.base.BaseListPresenter;
@@ -136,6 +137,6 @@ public class LiveListPresenter extends BaseListPresenter<LiveListView, Sport>
         Intent intent = new Intent(mContext, FilterActivity.class);
         intent.putExtras(bundle);
         // request code of the filter screen result
-        ((Activity) mContext).startActivityForResult(intent, 1990);
+        ((Activity) mContext).startActivityForResult(intent, BaseDrawerActivity.CODE_FILTER);
     }
 }
