@@ -30,8 +30,8 @@ public class BetActivity extends MainActivity {
         Setting setting = Setting.getInstance(BetActivity.this);
         rlRollUp.setVisibility(View.GONE);
         llSettingBet.setVisibility(View.VISIBLE);
-        imgTopLeft.setImageResource(setting.getModeBet() != 1 ? R.drawable.ic_bet_up: R.drawable.ic_bets_square);
-        imgBottomLeft.setImageResource(setting.getModeBet() == 3 ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
+        imgTopLeft.setImageResource(setting.getModeBet() != Setting.NOT_ALL ? R.drawable.ic_bet_up: R.drawable.ic_bets_square);
+        imgBottomLeft.setImageResource(setting.getModeBet() == Setting.ALL ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
         // While data is updating and not everything is shown, the min bet text keeps its space but
         // stays hidden; otherwise it shows only with fast bet on.
         if (isUpdateData && !isShowAll) {

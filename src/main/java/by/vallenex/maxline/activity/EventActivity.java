@@ -78,8 +78,8 @@ public class EventActivity extends BaseDrawerActivity {
     public void showSettingBet(boolean isUpdateData) {
         Setting setting = Setting.getInstance(EventActivity.this);
         llSettingBet.setVisibility(View.VISIBLE);
-        imgTopLeft.setImageResource(setting.getModeBet() != 1 ? R.drawable.ic_bet_up: R.drawable.ic_bets_square);
-        imgBottomLeft.setImageResource(setting.getModeBet() == 3 ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
+        imgTopLeft.setImageResource(setting.getModeBet() != Setting.NOT_ALL ? R.drawable.ic_bet_up: R.drawable.ic_bets_square);
+        imgBottomLeft.setImageResource(setting.getModeBet() == Setting.ALL ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
         if (isUpdateData && !isShowAll) {
             txtMinBet.setVisibility(View.INVISIBLE);
         } else {

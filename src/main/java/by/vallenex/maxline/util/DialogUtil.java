@@ -478,23 +478,23 @@ public class DialogUtil {
             default:
                 rgAllow.check(R.id.btnNot);
                 break;
-            case 2:
+            case Setting.ONLY_UP:
                 rgAllow.check(R.id.btnOnlyUp);
                 break;
-            case 3:
+            case Setting.ALL:
                 rgAllow.check(R.id.btnAll);
                 break;
         }
         rgAllow.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.btnNot:
-                    modeBet = 1;
+                    modeBet = Setting.NOT_ALL;
                     break;
                 case R.id.btnOnlyUp:
-                    modeBet = 2;
+                    modeBet = Setting.ONLY_UP;
                     break;
                 default:
-                    modeBet = 3;
+                    modeBet = Setting.ALL;
                     break;
             }
         });

@@ -424,9 +424,9 @@ public class BaseDrawerActivity extends BaseActivity {
         // Mode 1 shows the square icon top-left; mode 3 shows the down icon bottom-left; other
         // modes use the up icon and the square.
         imgTopLeft.setImageResource(
-                setting.getModeBet() != 1 ? R.drawable.ic_bet_up : R.drawable.ic_bets_square);
+                setting.getModeBet() != Setting.NOT_ALL ? R.drawable.ic_bet_up : R.drawable.ic_bets_square);
         imgBottomLeft.setImageResource(
-                setting.getModeBet() == 3 ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
+                setting.getModeBet() == Setting.ALL ? R.drawable.ic_bet_down : R.drawable.ic_bets_square);
     }
 
     @Override public void setFilter(List<Long> filter) {

@@ -318,20 +318,20 @@ public class BetPresenter extends BaseNetPresenter<BetView> implements AuthManag
             putBin(false);
         else {
             switch (setting.getModeBet()) {
-                // Any mode other than 1 or 2 removes the old rows and then adds the new one.
+                // Any mode other than NOT_ALL or ONLY_UP removes the old rows and then adds the new one.
                 default:
                     betDBService.deleteAll(items, countRows -> {
                         putBin(false);
                     });
                     break;
-                // Mode 1 refuses to replace an existing selection.
-                case 1:
+                // Mode NOT_ALL refuses to replace an existing selection.
+                case Setting.NOT_ALL:
                     Toast.makeText(mContext, R.string.dialog_bet_allow_not_error, Toast.LENGTH_SHORT).show();
                     getView().showHideProgress(false);
                     break;
-                // Mode 2 replaces only if the stored rate is not higher than the current one. A
+                // Mode ONLY_UP replaces only if the stored rate is not higher than the current one. A
                 // stored 2.1 against a current 1.9 is refused.
-                case 2:
+                case Setting.ONLY_UP:
                     if (items.get(0).getRate() > rate) {
                         Toast.makeText(mContext, R.string.dialog_bet_allow_only_up_error, Toast.LENGTH_SHORT).show();
                         getView().showHideProgress(false);
