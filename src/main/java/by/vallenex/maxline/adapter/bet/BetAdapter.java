@@ -71,19 +71,20 @@ public class BetAdapter extends BaseSupportAdapter<BetCart> implements BetAdapte
 
         int color;
         holder.txtRate.setPaintFlags(holder.txtRate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-        // Status 1 strikes through the rate. Status 2 uses the same color without the strike.
+        // CHANGE_TYPE_DELETED strikes through the rate. CHANGE_TYPE_DOWN uses the same color
+        // without the strike.
         switch (status) {
-            case 1:
+            case CHANGE_TYPE_DELETED:
                 color = ContextCompat.getColor(context, R.color.error_accent);
                 holder.txtRate.setPaintFlags(holder.txtRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
-            case 2:
+            case CHANGE_TYPE_DOWN:
                 color = ContextCompat.getColor(context, R.color.error_accent);
                 break;
-            case 3:
+            case CHANGE_TYPE_UP:
                 color = ContextCompat.getColor(context, R.color.primary);
                 break;
-            case 4:
+            case CHANGE_TYPE_STOPPED:
                 color = ContextCompat.getColor(context, R.color.divider);
                 break;
             default:

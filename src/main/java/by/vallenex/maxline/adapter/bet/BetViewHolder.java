@@ -56,21 +56,21 @@ public class BetViewHolder extends SwiperooViewHolder<BetCart> {
 
         int color;
         txtRate.setPaintFlags(txtRate.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-        // Statuses 1 and 4 both get the error color and a strike-through, 2 gets the error color
-        // alone, and 3 gets the primary color. In BetAdapter, status 4 is drawn in the divider
-        // color with no strike.
+        // CHANGE_TYPE_DELETED and CHANGE_TYPE_STOPPED both get the error color and a strike-through,
+        // CHANGE_TYPE_DOWN gets the error color alone, and CHANGE_TYPE_UP gets the primary color. In
+        // BetAdapter, CHANGE_TYPE_STOPPED is drawn in the divider color with no strike.
         switch (status) {
-            case 1:
+            case CHANGE_TYPE_DELETED:
                 color = ContextCompat.getColor(context, R.color.error_accent);
                 txtRate.setPaintFlags(txtRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
-            case 2:
+            case CHANGE_TYPE_DOWN:
                 color = ContextCompat.getColor(context, R.color.error_accent);
                 break;
-            case 3:
+            case CHANGE_TYPE_UP:
                 color = ContextCompat.getColor(context, R.color.primary);
                 break;
-            case 4:
+            case CHANGE_TYPE_STOPPED:
                 color = ContextCompat.getColor(context, R.color.error_accent);
                 txtRate.setPaintFlags(txtRate.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;

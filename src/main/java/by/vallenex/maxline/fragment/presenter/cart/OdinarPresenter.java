@@ -104,9 +104,9 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
 
     @Override
     public void openItem(int position) {
-        // Items with status 1 (a line event that has already started) or status 4 cannot be
-        // opened.
-        if (getData().size() > position && getData().get(position).getStatus() != 1 && getData().get(position).getStatus() != 4)
+        // Items with status CHANGE_TYPE_DELETED (a line event that has already started) or
+        // CHANGE_TYPE_STOPPED cannot be opened.
+        if (getData().size() > position && getData().get(position).getStatus() != CHANGE_TYPE_DELETED && getData().get(position).getStatus() != CHANGE_TYPE_STOPPED)
             DialogUtil.showOdinarBetDialog(mContext, getData().get(position), (summ, vip) -> doBet(position, summ, vip), type,
                     canVip(getData().get(position)));
     }
@@ -414,7 +414,7 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
         this.systems = coupon != null ? coupon.getSystems() : null;
 
         /*
-        * Для линии ставкам на уже начавшиеся события ставим статус 1, остальным 0
+        * Для линии ставкам на уже начавшиеся события ставим статус CHANGE_TYPE_DELETED, остальным 0
         * */
 
         if (!isLive) {
@@ -422,7 +422,7 @@ public class OdinarPresenter extends BaseListPresenter<CartView, BetCart> implem
 
             // Items are matched by index, so betCarts must follow the order of coupon.getItems().
             for (int i = 0; i < betCarts.size(); i++) {
-                betCarts.get(i).setStatus(DateUtil.getDateLong(coupon.getItems().get(i).getTime()) < now ? 1 : 0);
+                betCarts.get(i).setStatus(DateUtil.getDateLong(coupon.getItems().get(i).getTime()) < now ? CHANGE_TYPE_DELETED : 0);
             }
         }
 
