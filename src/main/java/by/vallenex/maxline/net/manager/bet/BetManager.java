@@ -193,21 +193,21 @@ public class BetManager extends BaseNetManager {
                 }, consumerError, complete);
     }
 
-    // Base handling runs first; the listener must implement DoBetListener for codes 10, 11, 13 and
-    // 14, and DeleteBinListener for 16, or the cast throws ClassCastException.
+    // Base handling runs first; for the codes below the listener must implement DoBetListener, or
+    // DeleteBinListener for COUPON_REMOVE_EVENT_NOT_FOUND, else the cast throws ClassCastException.
     @Override
     protected void checkError(BaseResponse response) {
         super.checkError(response);
         switch (response.getCode()) {
-            case 10:
-            case 11:
+            case BET_COUPON_EMPTY:
+            case BET_COUPON_CHANGED:
                 ((DoBetListener) listener).onDataError();
                 break;
-            case 13:
-            case 14:
+            case COUPON_ADD_ERROR_EVENT_NOT_FOUND:
+            case COUPON_ADD_ERROR_FACTOR_NOT_FOUND:
                 ((DoBetListener) listener).onDataNotFound();
                 break;
-            case 16:
+            case COUPON_REMOVE_EVENT_NOT_FOUND:
                 ((DeleteBinListener) listener).onDeleteError();
                 break;
             default:

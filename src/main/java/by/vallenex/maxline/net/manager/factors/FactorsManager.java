@@ -123,9 +123,9 @@ public class FactorsManager extends BaseLocalManager<AllFactors> {
         if (!response.getMessages().isEmpty())
             CrashUtil.writeLog((String) response.getMessages().get(0));
 
-        // Only code 200 counts as success; any other code returns the message list, which may be
+        // Only code OK counts as success; any other code returns the message list, which may be
         // empty.
-        boolean validate = response.getCode() == 200;
+        boolean validate = response.getCode() == OK;
         if (!validate) return response.getMessages();
 
         return null;

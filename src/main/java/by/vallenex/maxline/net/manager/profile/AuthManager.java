@@ -101,9 +101,10 @@ public class AuthManager extends BaseNetManager {
 
     @Override
     protected void checkError(BaseResponse baseResponse) {
-        // Code 18 with at least one message goes to onUserError, passing only the first message.
-        // Other codes, or code 18 with no messages, fall back to the base handling.
-        if (baseResponse.getCode() == 18 && !baseResponse.getMessages().isEmpty())
+        // LOGIN_CREDENTIALS_ERROR with at least one message goes to onUserError, passing only the
+        // first message. Other codes, or LOGIN_CREDENTIALS_ERROR with no messages, fall back to the
+        // base handling.
+        if (baseResponse.getCode() == LOGIN_CREDENTIALS_ERROR && !baseResponse.getMessages().isEmpty())
             ((AuthListener) listener).onUserError(baseResponse.getMessages().get(0));
         else
             super.checkError(baseResponse);
