@@ -11,7 +11,7 @@ import by.vallenex.annotatedadapter.support.recyclerview.SupportRecyclerAdapterD
 import by.vallenex.maxline.R;
 
 /**
- * Maps view type 0 to BODYViewHolder for BankAdapter and routes binding to its binder method.
+ * Maps view type BODY to BODYViewHolder for BankAdapter and routes binding to its binder method.
  */
 public class BankAdapterAdapterDelegator implements SupportRecyclerAdapterDelegator {
 
@@ -33,9 +33,9 @@ public class BankAdapterAdapterDelegator implements SupportRecyclerAdapterDelega
 	@SuppressLint("ResourceType")
 	public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
 		BankAdapter actualadapter = (BankAdapter)adapter;
-		// Only type 0 exists, matching getViewTypeCount and BODY. Any other value throws.
+		// Only type BODY exists, matching getViewTypeCount. Any other value throws.
 		switch(viewType) {
-			case 0 : 
+			case BankAdapter.BODY : 
 				View bODYView = actualadapter.getInflater().inflate(R.layout.item_bank, parent, false);
 				return new BankAdapterHolders.BODYViewHolder(bODYView);
 			default: throw new IllegalArgumentException("Unknown view type " + viewType);

@@ -53,12 +53,12 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RecyclerView.ViewHolder viewHolder;
         // в зависимоти от видов views, создаем ViewHolder-ов
         switch (viewType) {
-            case 0: // если хедер
+            case ViewTyper.VIEW_TYPE_GROUP: // если хедер
                 view = (ViewGroup) inflater.inflate(
                         R.layout.result_list_header, viewGroup, false);
                 viewHolder = new ViewHolderHeader(view);
                 break;
-            case 1: // если основная часть списка
+            case ViewTyper.VIEW_SPORT: // если основная часть списка
                 view = (ViewGroup) inflater.inflate(
                         R.layout.item_result, viewGroup, false);
                 viewHolder = new ViewHolderBody(view);

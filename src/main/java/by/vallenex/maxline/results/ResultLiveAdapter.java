@@ -43,10 +43,10 @@ public class ResultLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         //здесь мы определяем, какой ViewHolder создавать
-        if (viewType == 0) {
+        if (viewType == ViewTyper.VIEW_TYPE_GROUP) {
             ViewGroup v1 = (ViewGroup) layoutInflater.inflate(R.layout.result_list_header, parent, false);
             return new ViewHolderHeader(v1);
-        } else if (viewType == 1) {
+        } else if (viewType == ViewTyper.VIEW_SPORT) {
             ViewGroup v1 = (ViewGroup) layoutInflater.inflate(R.layout.item_result, parent, false);
             return new ViewHolderBody(v1);
         }

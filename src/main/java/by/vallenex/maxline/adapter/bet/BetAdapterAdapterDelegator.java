@@ -11,7 +11,7 @@ import by.vallenex.annotatedadapter.support.recyclerview.SupportRecyclerAdapterD
 import by.vallenex.maxline.R;
 
 /**
- * Creates and binds view holders for BetAdapter. It handles only view type 0, the BODY type.
+ * Creates and binds view holders for BetAdapter. It handles only the BODY view type.
  */
 public class BetAdapterAdapterDelegator implements SupportRecyclerAdapterDelegator {
     @Override
@@ -27,9 +27,9 @@ public class BetAdapterAdapterDelegator implements SupportRecyclerAdapterDelegat
     public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapterBase, ViewGroup parent, int viewType) {
         BetAdapter adapter = (BetAdapter)adapterBase;
         View v;
-        // Case 0 must match BODY and the layout named in its ViewType annotation.
+        // The BODY case must match the layout named in its ViewType annotation.
         switch (viewType) {
-            case 0: {
+            case BetAdapter.BODY: {
                 v = adapter.getInflater().inflate(R.layout.item_bet_card, parent, false);
                 return new BetAdapterHolders.BODYViewHolder(v);
             }

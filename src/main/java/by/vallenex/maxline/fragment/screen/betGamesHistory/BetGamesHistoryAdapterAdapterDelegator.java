@@ -30,7 +30,7 @@ public class BetGamesHistoryAdapterAdapterDelegator implements SupportRecyclerAd
     public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter mAdapter, ViewGroup parent, int viewType) {
         BetGamesHistoryAdapter adapter = (BetGamesHistoryAdapter) mAdapter;
         switch (viewType) {
-            case 0:
+            case BetGamesHistoryAdapter.BODY:
                 // attachToRoot is false because RecyclerView attaches the row itself; parent is
                 // still passed so the layout params apply.
                 final View itemView = adapter.getInflater().inflate(R.layout.base_bet_view, parent, false);
