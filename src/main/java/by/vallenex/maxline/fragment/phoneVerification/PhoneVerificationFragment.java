@@ -170,7 +170,9 @@ public class PhoneVerificationFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseResponse<CheckCodeGenerationResponse>> call, Response<BaseResponse<CheckCodeGenerationResponse>> response) {
                 // Only code 500 with messages is treated as a pending code. Its ttl, in seconds,
-                // starts the countdown. Any other reply leaves the form unchanged.
+                // starts the countdown. Any other reply, or one with no body, leaves the form
+                // unchanged.
+                if (response.body() == null) return;
                 if (response.body().getCode() == 500) {
                     if (!response.body().getMessages().isEmpty()) {
                         setStateCodePending(response.body().getData().getTtl());
@@ -203,7 +205,9 @@ public class PhoneVerificationFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
                 // On 500, the first server message is shown. With no messages, the pending code's
-                // ttl is fetched. Any other code starts a full 180 s countdown.
+                // ttl is fetched. Any other code starts a full 180 s countdown. A reply with no
+                // body changes nothing.
+                if (response.body() == null) return;
                 if (response.body().getCode() == 500) {
                     if (response.body().getData().getMessages().length > 0 ) {
                         txtIsRullers.setVisibility(View.VISIBLE);
@@ -249,6 +253,7 @@ public class PhoneVerificationFragment extends Fragment {
         new AppModule(getContext()).getApi().verifyCode(edtCode.getText().toString(), 1).enqueue(new Callback<BaseResponse<PhoneRegistrationResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
+                if (response.body() == null) return;
                 if (response.body().getCode() == 500) {
                     txtCodeVerifyError.setText("Неправильный код, проверьте, пожалуйста, ваш телефон");
                     txtCodeVerifyError.setTextSize(12);
