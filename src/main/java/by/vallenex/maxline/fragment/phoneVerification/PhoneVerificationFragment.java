@@ -286,8 +286,9 @@ public class PhoneVerificationFragment extends Fragment {
 
     private void startTimer(){
         mTimerRunning = true;
-        // Ticks once a second. onFinish does nothing, so the 00:00 check in updateCountDownText is
-        // what ends the waiting state.
+        // Ticks once a second. The last tick may still show 00:01, so onFinish shows 00:00, whose
+        // check in updateCountDownText ends the waiting state. resetTimer's own call finds the
+        // countdown ended already and changes nothing.
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -297,6 +298,10 @@ public class PhoneVerificationFragment extends Fragment {
 
             @Override
             public void onFinish() {
+                if (mTimerRunning) {
+                    mTimeLeftInMillis = 0;
+                    updateCountDownText();
+                }
             }
         }.start();
     }
