@@ -261,10 +261,11 @@ public class ExpressFragment extends BaseCartFragment {
                                 return;
                             }
                             Coupon data = response.body().getData().getData();
-                            // typeBet 1 stores the live flag, typeBet 0 the line flag.
-                            if (typeBet == 1)
+                            // A live coupon stores the live flag, a line coupon the line flag,
+                            // as setData reads them.
+                            if (isLive)
                                 Setting.getInstance(getContext()).setGoldBetLive(data.isGoldBet());
-                            if (typeBet == 0)
+                            if (!isLive)
                                 Setting.getInstance(getContext()).setGoldBetLine(data.isGoldBet());
                             // The server max replaces maxSum without the 120 floor. The floor
                             // applies only to minValue.
