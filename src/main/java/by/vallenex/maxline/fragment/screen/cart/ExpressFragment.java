@@ -256,6 +256,7 @@ public class ExpressFragment extends BaseCartFragment {
                     .enqueue(new Callback<BaseResponse<GetCoupon<Coupon>>>() {
                         @Override
                         public void onResponse(Call<BaseResponse<GetCoupon<Coupon>>> call, Response<BaseResponse<GetCoupon<Coupon>>> response) {
+                            if (!isViewAttached) return;
                             if (response.body() == null) {
                                 btnGoldBet.setChecked(!btnGoldBet.isChecked());
                                 return;
@@ -295,6 +296,7 @@ public class ExpressFragment extends BaseCartFragment {
                         // unchanged.
                         @Override
                         public void onFailure(Call<BaseResponse<GetCoupon<Coupon>>> call, Throwable t) {
+                            if (!isViewAttached) return;
                             btnGoldBet.setChecked(!btnGoldBet.isChecked());
                             if (t.getMessage() != null) {
                                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
