@@ -68,7 +68,9 @@ public class PPSFragment extends Fragment {
             public void onResponse(Call<BaseResponse<List<PPS>>> call, Response<BaseResponse<List<PPS>>> response) {
 
                 // The adapter is created only once the response arrives. The child fragment
-                // manager keeps the image pages scoped to this fragment.
+                // manager keeps the image pages scoped to this fragment. A reply after the
+                // fragment left, or one with no body, shows nothing.
+                if (getContext() == null || response.body() == null) return;
                 adapter = new PPSAdapter(getContext(), response.body().getData(), getChildFragmentManager());
                 ppsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                 ppsRecycler.setAdapter(adapter);
