@@ -187,23 +187,28 @@ public class NewResultFragment extends Fragment {
     /**
      * Mode 1 requests line results for the dash-joined sport ids. The worker holds syncObject
      * while fetching and parsing, so a thread waiting on it resumes only after lineResults has
-     * been replaced.
+     * been replaced, or the request has failed. Callers hold syncObject when they call this, so
+     * the notify comes after their wait.
      */
     private void getLineResultInThread(final String resultDate, final String IDs) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 synchronized (syncObject) {
-                    result = HttpConnecter.getResults(resultDate, 1, IDs);
-                    lineResults = parserJSONtoLine(result);
-                    syncObject.notify();
+                    try {
+                        result = HttpConnecter.getResults(resultDate, 1, IDs);
+                        lineResults = parserJSONtoLine(result);
+                    } finally {
+                        syncObject.notify();
+                    }
                 }
             }
         }).start();
     }
 
     /**
-     * Expects a top-level JSON array of line results.
+     * Expects a top-level JSON array of line results. The empty text of a failed request gives an
+     * empty list.
      */
     private List<LineResult> parserJSONtoLine(String result) {
         List<LineResult> resultList = new ArrayList<>();
@@ -211,7 +216,7 @@ public class NewResultFragment extends Fragment {
         resultList = gson.fromJson(result, new TypeToken<List<LineResult>>() {
         }.getType());
 
-        return resultList;
+        return resultList != null ? resultList : new ArrayList<>();
     }
 
 
@@ -279,17 +284,22 @@ public class NewResultFragment extends Fragment {
                         currentdate = valueTime;
                         resultDate = valueDate.replace(".", "-");
                         getPrefSports(sports);
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                getSportsFromThread(resultDate);
-                                synchronized (syncObject) {
-                                    syncObject.notify();
-                                }
-                            }
-                        }).start();
-
+                        // The lock is taken before the worker starts, so its notify cannot come
+                        // before the wait. It notifies even when the request throws.
                         synchronized (syncObject) {
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        getSportsFromThread(resultDate);
+                                    } finally {
+                                        synchronized (syncObject) {
+                                            syncObject.notify();
+                                        }
+                                    }
+                                }
+                            }).start();
+
                             try {
                                 syncObject.wait();
                             } catch (InterruptedException e) {
@@ -373,8 +383,8 @@ public class NewResultFragment extends Fragment {
 
             // The request carries the whole query, not just the new id, so the list always
             // reflects every checked sport.
-            getLineResultInThread(resultDate, query);
             synchronized (syncObject) {
+                getLineResultInThread(resultDate, query);
                 try {
                     syncObject.wait();
                     pbLoading.setVisibility(View.VISIBLE);
@@ -409,8 +419,8 @@ public class NewResultFragment extends Fragment {
                     lineAdapter.notifyItemRangeRemoved(0, len);
                 }
             } else {
-                getLineResultInThread(resultDate, query);
                 synchronized (syncObject) {
+                    getLineResultInThread(resultDate, query);
                     try {
                         syncObject.wait();
                     } catch (InterruptedException e) {
