@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import by.vallenex.maxline.AppRule;
@@ -144,6 +146,21 @@ public class HistoryTest {
         app.waitFor("the games", () -> list.getChildCount() == 1);
         assertEquals("1", text(list.getChildAt(0), R.id.txtNumberBet));
         assertEquals("3.00 BYN", text(list.getChildAt(0), R.id.txtAmount));
+    }
+
+    @Test
+    public void theGameAndForecastHistoriesSayTheyHaveNoDataWhenTheServerCanNotBeReached() {
+        Activity main = app.start();
+        View profile = logIn(app, main).getView();
+        app.server().stop();
+        int[] rows = {R.id.tvBetHistory, R.id.betGamesHistory, R.id.forecastHistory};
+        List<Class<? extends Fragment>> screens = Arrays.asList(TvBetHistoryFragment.class,
+                BetGamesHistoryFragment.class, PredictionsFragment.class);
+        for (int i = 0; i < rows.length; i++) {
+            View history = fragment(app, open(app, main, profile.findViewById(rows[i])), screens.get(i)).getView();
+            app.waitFor("no data", () -> history.findViewById(R.id.pgLoader).getVisibility() == View.GONE
+                    && history.findViewById(R.id.twNoData).getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test

@@ -151,6 +151,9 @@ public class PredictionsFragment extends Fragment implements AdapterView.OnItemS
 
                     @Override
                     public void onFailure(Call<BaseResponse<GetPredictionItems>> call, Throwable t) {
+                        // As with a reply that has no body, the spinner's first choice shows that
+                        // there is no data and hides the loader.
+                        initSpinner();
                     }
                 });
     }

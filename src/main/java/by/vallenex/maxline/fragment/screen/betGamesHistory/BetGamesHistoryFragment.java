@@ -220,7 +220,9 @@ public class BetGamesHistoryFragment
 
             @Override
             public void onFailure(Call<BaseResponse<List<BaseBetHistoryResponse>>> call, Throwable t) {
-
+                // As with a reply that has no body, the loader goes and the no-data text shows.
+                pgBar.setVisibility(View.GONE);
+                twNoData.setVisibility(View.VISIBLE);
             }
         });
 

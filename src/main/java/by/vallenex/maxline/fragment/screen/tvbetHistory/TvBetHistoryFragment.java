@@ -188,7 +188,9 @@ public class TvBetHistoryFragment extends Fragment implements AdapterView.OnItem
 
          @Override
          public void onFailure(Call<BaseResponse<List<BaseBetHistoryResponse>>> call, Throwable t) {
-
+            // As with a reply that has no body, the loader goes and the no-data text shows.
+            pgBar.setVisibility(View.GONE);
+            twNoData.setVisibility(View.VISIBLE);
          }
       });
    }
