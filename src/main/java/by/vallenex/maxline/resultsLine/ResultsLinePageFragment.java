@@ -227,8 +227,9 @@ public class ResultsLinePageFragment extends Fragment implements ActivityCallbac
                 Handler handler = new Handler();
 
                 // A Handler built without a looper uses the calling thread's looper. The activity
-                // start runs there on a later turn of the loop.
+                // start runs there on a later turn of the loop, unless the fragment has left.
                 handler.post(() -> {
+                    if (!isAdded()) return;
                     if (response.body() == null) {
                         viewPager.setVisibility(View.VISIBLE);
                         tabLayout.setVisibility(View.VISIBLE);

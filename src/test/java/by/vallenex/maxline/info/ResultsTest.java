@@ -33,7 +33,9 @@ import static by.vallenex.maxline.info.InfoSteps.menu;
 import static by.vallenex.maxline.info.InfoSteps.rows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Live results by sport and the sport picker, line results by date and sport. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,13 @@ public class ResultsTest {
         assertEquals("Хоккей КХЛ", rows[0]);
         assertTrue(rows[1], rows[1].startsWith("Событие: Авангард-Ак Барс Результат: 3:2 (1:0, 1:1, 1:1)"));
         assertTrue(rows[2], rows[2].startsWith("Событие: СКА-ЦСКА"));
+
+        // Left before the server answers, the screen opens no picker.
+        tabs.getTabAt(6).select();
+        menu(main, R.string.news_title);
+        long until = System.currentTimeMillis() + 1000;
+        app.waitFor("the server's answer", () -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

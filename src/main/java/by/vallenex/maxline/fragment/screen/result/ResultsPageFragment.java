@@ -168,8 +168,10 @@ public class ResultsPageFragment extends Fragment implements ResultsTabFragment.
                     @Override
                     public void onResponse(Call<BaseResponse<LiveResult>> call, Response<BaseResponse<LiveResult>> response) {
                         // Starting the activity is posted to the looper of the thread that runs
-                        // this callback, not started inline.
+                        // this callback, not started inline. A fragment that has left starts
+                        // nothing.
                         new Handler().post(()-> {
+                            if (!isAdded()) return;
                             if (response.body() == null) {
                                 viewPager.setVisibility(View.VISIBLE);
                                 tabLayout.setVisibility(View.VISIBLE);
