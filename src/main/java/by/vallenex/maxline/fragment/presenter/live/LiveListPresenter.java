@@ -53,7 +53,7 @@ public class LiveListPresenter extends BaseListPresenter<LiveListView, Sport>
         super.firstLoad();
         if (!isNetworkConnected()) return;
 
-        subsribing(manager.getSportsLive());
+        subsribing(filterTvEvents ? manager.getSportsLiveTv() : manager.getSportsLive());
     }
 
     public List<Sport> sortSports(List<Sport> data) {
@@ -68,7 +68,8 @@ public class LiveListPresenter extends BaseListPresenter<LiveListView, Sport>
     }
 
     /**
-     * Changing the TV filter reloads the sport list.
+     * Changing the TV filter reloads the sport list, with only the sports that have TV events when
+     * it is on.
      */
     public void setFilterTvEvents(boolean filter) {
         filterTvEvents = filter;
