@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import by.vallenex.maxline.R;
@@ -60,6 +61,7 @@ import by.vallenex.maxline.R;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view =  inflater.inflate(R.layout.fragment_profile_page, container, false);
+        ButterKnife.bind(this, view);
 
         return view;
     }
