@@ -124,6 +124,13 @@ public class AppRule extends ExternalResource {
         started.clear();
     }
 
+    /** The user leaves the activity: it is paused, stopped and destroyed. */
+    public void close(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * Each test is a new start of the app, but Robolectric keeps the classes of one sandbox, so the
      * app's process-wide singletons and flags are put back as a new process has them.

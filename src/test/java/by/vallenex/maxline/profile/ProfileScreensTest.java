@@ -173,6 +173,27 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aPhoneVerificationReplyAfterTheUserHasLeftChangesNothing() {
+        Activity main = app.start();
+        View row = row(main, R.id.phoneVerification);
+        app.waitFor("the verification row", () -> row.getVisibility() == View.VISIBLE);
+        Activity opener = open(app, main, row);
+        View form = fragment(app, opener, PhoneVerificationFragment.class).getView();
+        app.waitFor("the pending-code check", () -> app.server().answered("/api/user/canGenerateCode") == 1);
+
+        type(form, R.id.edtPhone, PHONE);
+        // The server answers nothing while the test holds it, so the user has left before the
+        // reply comes.
+        synchronized (app.server()) {
+            form.findViewById(R.id.btnReg).performClick();
+            app.close(opener);
+        }
+        app.waitFor("the reply", () -> app.server().answered("/api/user/sign-up") == 1);
+        long until = System.currentTimeMillis() + 1000;
+        app.waitFor("the reply to arrive", () -> System.currentTimeMillis() > until);
+    }
+
+    @Test
     public void aRememberedLoginKeepsItsSessionInANewProcess() throws Exception {
         logIn(app, app.start());
         app.newProcess();

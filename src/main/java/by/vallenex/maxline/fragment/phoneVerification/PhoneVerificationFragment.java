@@ -170,9 +170,9 @@ public class PhoneVerificationFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseResponse<CheckCodeGenerationResponse>> call, Response<BaseResponse<CheckCodeGenerationResponse>> response) {
                 // Only code 500 with messages is treated as a pending code. Its ttl, in seconds,
-                // starts the countdown. Any other reply, or one with no body, leaves the form
-                // unchanged.
-                if (response.body() == null) return;
+                // starts the countdown. Any other reply, one with no body, or one that comes after
+                // the screen has left, leaves the form unchanged.
+                if (response.body() == null || !isAdded()) return;
                 if (response.body().getCode() == 500) {
                     if (!response.body().getMessages().isEmpty()) {
                         setStateCodePending(response.body().getData().getTtl());
@@ -206,8 +206,8 @@ public class PhoneVerificationFragment extends Fragment {
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
                 // On 500, the first server message is shown. With no messages, the pending code's
                 // ttl is fetched. Any other code starts a full 180 s countdown. A reply with no
-                // body changes nothing.
-                if (response.body() == null) return;
+                // body, or one after the screen has left, changes nothing.
+                if (response.body() == null || !isAdded()) return;
                 if (response.body().getCode() == 500) {
                     if (response.body().getData().getMessages().length > 0 ) {
                         txtIsRullers.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class PhoneVerificationFragment extends Fragment {
         new AppModule(getContext()).getApi().verifyCode(edtCode.getText().toString(), 1).enqueue(new Callback<BaseResponse<PhoneRegistrationResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null || !isAdded()) return;
                 if (response.body().getCode() == 500) {
                     txtCodeVerifyError.setText("Неправильный код, проверьте, пожалуйста, ваш телефон");
                     txtCodeVerifyError.setTextSize(12);
@@ -327,7 +327,8 @@ public class PhoneVerificationFragment extends Fragment {
             @Override
             public void onResponse(Call<BaseResponse<PhoneRegistrationResponse>> call, Response<BaseResponse<PhoneRegistrationResponse>> response) {
                 // Any reply, including an error code, is handled as a sent code and restarts the
-                // countdown.
+                // countdown, unless the screen has left.
+                if (!isAdded()) return;
                 regLL.setVisibility(View.GONE);
                 llCode.setVisibility(View.VISIBLE);
                 txtCodeVerifyError.setVisibility(View.GONE);
