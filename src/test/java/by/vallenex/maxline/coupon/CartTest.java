@@ -44,6 +44,7 @@ import static by.vallenex.maxline.coupon.CouponTest.layout;
 import static by.vallenex.maxline.coupon.CouponTest.logInInDialog;
 import static by.vallenex.maxline.coupon.CouponTest.tapOdd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,7 +139,16 @@ public class CartTest {
         app.server().setBalance(LOGIN, 2000);
         system.getView().findViewById(R.id.vip).performClick();
         stake.setText("1500");
-        system.getView().findViewById(R.id.btnDoBet).performClick();
+        // With the system type taken back, the stake can't be placed.
+        View bet = system.getView().findViewById(R.id.btnDoBet);
+        assertTrue(bet.isEnabled());
+        Spinner type = system.getView().findViewById(R.id.spType);
+        type.setSelection(0);
+        app.idle();
+        assertFalse(bet.isEnabled());
+        type.setSelection(1);
+        app.idle();
+        bet.performClick();
         app.waitFor("the system on the server", () -> app.server().bets(LOGIN).size() == before + 1);
         JsonObject placed = app.server().bets(LOGIN).get(before);
         assertEquals("Система 2 из 3", placed.get("type").getAsString());

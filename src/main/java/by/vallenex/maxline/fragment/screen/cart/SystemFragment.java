@@ -108,6 +108,7 @@ public class SystemFragment extends BaseCartFragment {
         if (sel == 0) {
             txtBet.setVisibility(View.INVISIBLE);
             ilBet.setVisibility(View.INVISIBLE);
+            onSumChanged();
         } else {
             txtBet.setVisibility(View.VISIBLE);
             ilBet.setVisibility(View.VISIBLE);
