@@ -231,9 +231,9 @@ public class PredictionsFragment extends Fragment implements AdapterView.OnItemS
 
             case 2:
                 pgLoader.setVisibility(View.GONE);
-                // Holds now, now minus 1 day and now minus 2 days, at the same time of day. Only
-                // the first and last entries are read.
-                Long[] three_days_ago_date = new Long[3];
+                // Holds now and now minus 1, 2 and 3 days, at the same time of day. Only the first
+                // and last entries are read.
+                Long[] three_days_ago_date = new Long[4];
 
 
                 Calendar c_1 = Calendar.getInstance();
@@ -241,7 +241,7 @@ public class PredictionsFragment extends Fragment implements AdapterView.OnItemS
                 three_days_ago_date[0] = currentDate.getTime();
 
                 // Each step moves back one calendar day. With now at 15.03 14:00, the cutoff is
-                // 13.03 14:00, and the message reads from 13.03 to 15.03.
+                // 12.03 14:00, and the message reads from 12.03 to 15.03.
                 for (int j_1 = 1; j_1 < three_days_ago_date.length; j_1++) {
                     c_1.add(Calendar.DATE, -1);
                     currentDate = c_1.getTime();
@@ -277,9 +277,9 @@ public class PredictionsFragment extends Fragment implements AdapterView.OnItemS
 
             case 3:
                 pgLoader.setVisibility(View.GONE);
-                // Seven entries put the cutoff at now minus 6 days. With now at 15.03, it is 09.03
+                // Eight entries put the cutoff at now minus 7 days. With now at 15.03, it is 08.03
                 // at the same time of day.
-                Long[] seven_days_ago_date = new Long[7];
+                Long[] seven_days_ago_date = new Long[8];
 
                 c_1 = Calendar.getInstance();
                 currentDate = c_1.getTime();
