@@ -153,9 +153,9 @@ public class NewResultFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // Only null is replaced by today's date in yyyy-MM-dd form. Any other value,
-                    // including an empty string, is sent unchanged.
-                    if (resultDate == null) {
+                    // No date yet, null or the field's empty start, is replaced by today's date in
+                    // yyyy-MM-dd form.
+                    if (resultDate == null || resultDate.isEmpty()) {
                         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                         resultDate = sdf.format(Calendar.getInstance().getTime());
                     }
