@@ -29,6 +29,7 @@ import by.vallenex.maxline.net.response.result.GetLineLiveResult;
 import by.vallenex.maxline.util.DialogUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.DateFormat;
@@ -207,14 +208,18 @@ public class NewResultFragment extends Fragment {
     }
 
     /**
-     * Expects a top-level JSON array of line results. The empty text of a failed request gives an
-     * empty list.
+     * Expects a top-level JSON array of line results. The empty text of a failed request, or any
+     * other text that is no such array, gives an empty list.
      */
     private List<LineResult> parserJSONtoLine(String result) {
         List<LineResult> resultList = new ArrayList<>();
         Gson gson = new Gson();
-        resultList = gson.fromJson(result, new TypeToken<List<LineResult>>() {
-        }.getType());
+        try {
+            resultList = gson.fromJson(result, new TypeToken<List<LineResult>>() {
+            }.getType());
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
 
         return resultList != null ? resultList : new ArrayList<>();
     }
