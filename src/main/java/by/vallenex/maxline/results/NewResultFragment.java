@@ -3,6 +3,7 @@ package by.vallenex.maxline.results;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -378,7 +379,7 @@ public class NewResultFragment extends Fragment {
 
     /**
      * The query is sport ids joined by "-". Checking 7 and then 3 gives "7" and then "7-3".
-     * Unchecking removes the id, together with its leading dash when it is not first.
+     * Unchecking removes that id alone, with one of the dashes beside it.
      */
     public void customOnCheckedChanged(CustomCheckBox cb) {
         if (cb.isChecked()) {
@@ -408,13 +409,9 @@ public class NewResultFragment extends Fragment {
                 recyclerView.setAdapter(lineAdapter);
             }
         } else {
-            if (query.length() == 1) {
-                query = query.replace(cb.getValueOfId().toString(), "");
-            } else {
-                if (query.indexOf(cb.getValueOfId().toString()) == 0) {
-                    query = query.replace(cb.getValueOfId().toString(), "");
-                } else query = query.replace("-" + cb.getValueOfId().toString(), "");
-            }
+            List<String> ids = new ArrayList<>(Arrays.asList(query.split("-")));
+            ids.remove(cb.getValueOfId().toString());
+            query = TextUtils.join("-", ids);
             if (query.equals("")) {
                 // The count is read before clear() because the removal notice needs the old size.
                 int len = lineResults.size();
