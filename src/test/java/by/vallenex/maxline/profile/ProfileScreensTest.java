@@ -150,12 +150,17 @@ public class ProfileScreensTest {
         app.waitFor("the refusal", () -> phone.getVisibility() == View.GONE);
     }
 
-    @Test
-    public void phoneVerificationChecksTheCodeTheServerSent() {
+    /** Opens phone verification from the profile menu, and returns the activity that shows it. */
+    private Activity openVerification() {
         Activity main = app.start();
         View row = row(main, R.id.phoneVerification);
         app.waitFor("the verification row", () -> row.getVisibility() == View.VISIBLE);
-        Activity opener = open(app, main, row);
+        return open(app, main, row);
+    }
+
+    @Test
+    public void phoneVerificationChecksTheCodeTheServerSent() {
+        Activity opener = openVerification();
         View form = fragment(app, opener, PhoneVerificationFragment.class).getView();
 
         type(form, R.id.edtPhone, PHONE);
@@ -174,10 +179,7 @@ public class ProfileScreensTest {
 
     @Test
     public void aPhoneVerificationReplyAfterTheUserHasLeftChangesNothing() {
-        Activity main = app.start();
-        View row = row(main, R.id.phoneVerification);
-        app.waitFor("the verification row", () -> row.getVisibility() == View.VISIBLE);
-        Activity opener = open(app, main, row);
+        Activity opener = openVerification();
         View form = fragment(app, opener, PhoneVerificationFragment.class).getView();
         app.waitFor("the pending-code check", () -> app.server().answered("/api/user/canGenerateCode") == 1);
 
